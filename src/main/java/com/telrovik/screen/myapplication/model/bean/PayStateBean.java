@@ -1,0 +1,8 @@
+package com.telrovik.screen.myapplication.model.bean;
+
+public class PayStateBean {
+
+    public int code;
+    public boolean state;
+
+}
