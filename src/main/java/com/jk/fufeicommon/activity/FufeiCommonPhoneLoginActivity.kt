@@ -182,11 +182,10 @@ class FufeiCommonPhoneLoginActivity : BaseActivity() {
      * 发送验证码
      */
     private fun startSendCaptcha() {
-        showLoadingDialog(this@FufeiCommonPhoneLoginActivity, "发送中...")
         val phoneStr: String = viewBinding.phoneEdit.text.toString()
-        // When the phone field is empty, the loading dialog shown above stays open and only a
-        // toast appears.
+        // When the phone field is empty, only a toast appears.
         if (phoneStr.isNotEmpty()) {
+            showLoadingDialog(this@FufeiCommonPhoneLoginActivity, "发送中...")
             httpRequest.sendCaptcha(mContext, phoneStr)
         } else {
             QxqToastUtil.toast(mContext, "请输入手机号码!")

@@ -66,7 +66,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class MainActivity extends BaseActivity {
 
-    private static final int RECORD_OVERLAY_CODE = 102;
+    private static final int RECORD_OVERLAY_CODE = 10112;
     private static final int RECORD_OVERLAY_CODE2 = 103;
 
     @BindView(R.id.bottom)

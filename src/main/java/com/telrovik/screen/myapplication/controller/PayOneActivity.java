@@ -55,6 +55,7 @@ public class PayOneActivity extends VipBaseActivity {
     @Override
     public void init() {
         Utils.setTranslucentStatus2(this);
+        EventBusUtil.register(this);
 
         // The base class is given the webview and payView; they must exist in the layout inflated
         // above.

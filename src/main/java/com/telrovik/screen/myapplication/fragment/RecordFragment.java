@@ -55,6 +55,8 @@ public class RecordFragment extends Fragment {
     TextView stopTv;
     @BindView(R.id.play_tv)
     TextView playTv;
+    @BindView(R.id.wen_tv)
+    TextView wenTv;
     @BindView(R.id.bot_bt1)
     RelativeLayout botBt1;
     @BindView(R.id.bot_bt2)

@@ -21,7 +21,7 @@ import com.telrovik.screen.myapplication.service.FloatService;
 public class NotificationView  extends RemoteViews{
 
     /**
-     * These action strings are matched by the receivers (MainActivity, FloatService) to tell the
+     * These action strings are matched by FloatService to tell the
      * buttons apart.
      */
     public static final String ACTION_CUSTOM_VIEW_OPTIONS_PLAY_OR_PAUSE = "com.telrovik.screen.myapplication.ACTION_CUSTOM_VIEW_OPTIONS_PLAY_OR_PAUSE";
@@ -57,18 +57,18 @@ public class NotificationView  extends RemoteViews{
 
 
         //设置点击事件
-        Intent intent_play_pause = new Intent(AppApplication.mContext, MainActivity.class)
+        Intent intent_play_pause = new Intent(AppApplication.mContext, FloatService.class)
                 .setAction(ACTION_CUSTOM_VIEW_OPTIONS_PLAY_OR_PAUSE);
-        // All activity PendingIntents use request code 0. They stay distinct only because their
+        // All PendingIntents use request code 0. They stay distinct only because their
         // actions differ, since extras are ignored when intents are compared.
-        PendingIntent pendingIntentPlayOrPause = PendingIntent.getActivity(AppApplication.mContext, 0, intent_play_pause, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntentPlayOrPause = PendingIntent.getService(AppApplication.mContext, 0, intent_play_pause, PendingIntent.FLAG_IMMUTABLE);
         this.setOnClickPendingIntent(R.id.notice_float_start, pendingIntentPlayOrPause);
 
 
         //点击停止按钮后，触发的意图
-        Intent intent_stop = new Intent(AppApplication.mContext, MainActivity.class)
+        Intent intent_stop = new Intent(AppApplication.mContext, FloatService.class)
                 .setAction(ACTION_CUSTOM_VIEW_OPTIONS_STOP);
-        PendingIntent pendingIntentStop = PendingIntent.getActivity(AppApplication.mContext, 0, intent_stop, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntentStop = PendingIntent.getService(AppApplication.mContext, 0, intent_stop, PendingIntent.FLAG_IMMUTABLE);
         this.setOnClickPendingIntent(R.id.notice_float_stop, pendingIntentStop);
 
         //点击照相按钮后，触发的意图

@@ -46,6 +46,7 @@ import com.umeng.analytics.MobclickAgent;
 import io.microshow.rxffmpeg.RxFFmpegInvoke;
 import io.microshow.rxffmpeg.RxFFmpegSubscriber;
 
+import java.io.IOException;
 import java.sql.Date;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -280,7 +281,11 @@ public class VedioCompressActivity extends BaseActivity {
         // Target bitrate comes from the source bitrate; a missing bitrate entry makes valueOf
         // throw here.
         int bitrate = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));//获取码率
-        retriever.release();
+        try {
+            retriever.release();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         float v=0;
         // type 1 keeps 30%, type 2 (the default) 50%, anything else 70% of the source bitrate:
         // 4000000 at type 2 gives 2000000.

@@ -458,8 +458,8 @@ public class VedioMergeActivity extends BaseActivity {
                     public void run() {
                         ToastUtils.showToast("视频格式不匹配，合成失败！！！");
                         if (dialog != null) dialog.cancel();
-                        // On failure the last entry of beanList is dropped.
-                        int addIndex=beanList.size()-1;
+                        // On failure the clip just added (front or end) is dropped.
+                        int addIndex=isAddleft?0:beanList.size()-1;
                         beanList.remove(addIndex);
                     }
                 });

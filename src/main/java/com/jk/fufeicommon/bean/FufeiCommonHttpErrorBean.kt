@@ -1,0 +1,3 @@
+package com.jk.fufeicommon.bean
+
+class FufeiCommonHttpErrorBean(var methodName: String = "", var error: String = "")

@@ -1,0 +1,55 @@
+package com.jk.fufeicommon.activity;
+
+import static com.jk.fufeicommon.utils.FufeiCommonUtilTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import com.jk.fufeicommon.R;
+import com.jk.fufeicommon.stub.BackendStub;
+import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class FufeiCommonPhoneLoginActivityTest {
+    private static FufeiCommonPhoneLoginActivity start() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FufeiCommonPhoneLoginActivity.class);
+        return Robolectric.buildActivity(FufeiCommonPhoneLoginActivity.class, intent.putExtra("fatherNode", "test")).setup().get();
+    }
+
+    @Test
+    public void emptyPhoneIsRefusedWithNoLoadingDialogLeft() {
+        FufeiCommonPhoneLoginActivity activity = start();
+        activity.findViewById(R.id.yzmBtn).performClick();
+        assertEquals("请输入手机号码!", ShadowToast.getTextOfLatestToast());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog == null || !dialog.isShowing());
+    }
+
+    @Test
+    public void refusedSignInLeavesUserSignedOut() throws Exception {
+        BackendStub.start();
+        FufeiCommonPhoneLoginActivity activity = start();
+        ((EditText) activity.findViewById(R.id.phoneEdit)).setText("13800000000");
+        ((EditText) activity.findViewById(R.id.phoneCode)).setText("1234");
+        ((RadioButton) activity.findViewById(R.id.checkbox)).setChecked(true);
+        activity.findViewById(R.id.loginBtn).performClick();
+        await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("登陆失败"));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("登陆失败"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("", FufeiCommonDataUtil.getJWT(activity));
+        assertFalse(FufeiCommonDataUtil.isVip(activity) || activity.isFinishing());
+    }
+}

@@ -1,0 +1,5 @@
+// Plain stand-in: a type the player listener names.
+package com.google.android.exoplayer2.trackselection;
+
+public class TrackSelectionArray {
+}
