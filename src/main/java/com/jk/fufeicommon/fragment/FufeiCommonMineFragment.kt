@@ -56,7 +56,7 @@ class FufeiCommonMineFragment : Fragment() {
     private fun refresh() {
         val u = FufeiCommonDataUtil.getUser(requireContext())
         user.text = u?.nickname?.ifEmpty { u.id } ?: "点击登录"
-        vip.text = if (isVip || FufeiCommonDataUtil.isVip(requireContext())) "会员：已开通" else "会员：未开通"
+        vip.text = if (FufeiCommonDataUtil.isVip(requireContext())) "会员：已开通" else "会员：未开通"
         logout.visibility = if (showLogout && u != null) View.VISIBLE else View.GONE
     }
 

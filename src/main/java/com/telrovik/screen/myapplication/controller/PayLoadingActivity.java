@@ -272,6 +272,7 @@ public class PayLoadingActivity extends VipBaseActivity {
         // that dialog.
         boolean flag = payView.checkShowDiscountsDialog();
         if (!flag) {
+            ActivityUtil.intentActivity(this, MainActivity.class);
             finish();
         }
     }

@@ -115,7 +115,10 @@ public class FloatService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         LogUtil.show("FloatService-----onStartCommand=");
         try {
-            if (AppApplication.data != null) {
+            if (intent != null && intent.getAction() != null) {
+                // A notification button: the projection already held is kept, and no new 105.
+                setNotificationIntent(intent);
+            } else if (AppApplication.data != null) {
                 LogUtil.show("FloatService-----onStartCommand=2");
                 // The projection token comes from AppApplication.data with RESULT_OK assumed; the
                 // result is stored globally for other components.
@@ -129,9 +132,6 @@ public class FloatService extends Service {
                             super.onStop();
                         }
                     }, null);
-                    // Notification actions are handled only after a projection has been obtained;
-                    // with no projection, button taps are ignored.
-                    setNotificationIntent(intent);
                     // Type 105 is broadcast whenever a projection has just been set up.
                     EventBusUtil.sendEvent(new VoiceBusBean(105, null));
                 }

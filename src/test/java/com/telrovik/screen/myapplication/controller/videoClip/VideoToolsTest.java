@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -86,6 +87,7 @@ public class VideoToolsTest {
     public void mergeJoinsTheAddedClip() throws Exception {
         VedioMergeActivity a = start(VedioMergeActivity.class);
         waitFor(() -> a.vedio_width > 0);
+        ShadowMediaMetadataRetriever.addMetadata(preview, MediaMetadataRetriever.METADATA_KEY_DURATION, "4000");
         EventBusUtil.sendEvent(new VoiceBusBean(135, new VoiceBean(0, video, "b", 0, 2000)));
         waitFor(() -> new File(preview).exists() && !probe("format=duration", preview).isEmpty());
         assertEquals(4.0, done(a), 0.2);
@@ -110,7 +112,9 @@ public class VideoToolsTest {
         waitFor(() -> a.max > 0);
         a.findViewById(R.id.record_btn).performClick();
         ShadowSystemClock.advanceBy(Duration.ofMillis(1500));
+        idle();
         a.findViewById(R.id.record_btn).performClick();
+        idle();
         a.findViewById(R.id.delete_vedio_voice).performClick();
         assertEquals(2.0, done(a), 0.1);
         // the recording (silence here) replaced the source's sound
@@ -140,6 +144,7 @@ public class VideoToolsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the workspace is drawn into the png
     public void waterOverlaysThePicture() throws Exception {
         String png = FileUtil.cachePath + "red.png";
         run("ffmpeg", "-y", "-f", "lavfi", "-i", "color=c=red:s=64x64", "-frames:v", "1", png);
@@ -181,10 +186,11 @@ public class VideoToolsTest {
         return Double.parseDouble(probe("format=duration", preview));
     }
 
-    /** Lets the screen settle, taps done and waits for the next screen. */
+    /** Lets the screen settle, taps done and waits for the next screen (ButterKnife takes no tap until the looper has run). */
     private Intent result(Activity a) throws Exception {
         for (int i = 0; i < 20; i++) idle();
         a.findViewById(R.id.done_btn).performClick();
+        idle();
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         return shadowOf(a).getNextStartedActivity();
     }
