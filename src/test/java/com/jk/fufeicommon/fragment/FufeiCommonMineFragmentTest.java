@@ -18,11 +18,13 @@ import com.telrovik.screen.myapplication.controller.MainActivity;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -42,11 +44,13 @@ public class FufeiCommonMineFragmentTest {
     public void staleSignInIsDroppedAndMineTabShowsNonVipWithServiceAndGoVip() throws Exception {
         BackendStub.start();
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null); // none left by other tests
         AppApplication.isVipState = true; // the app's value until the config answers
         FufeiCommonCheckLoginBean.User user = new FufeiCommonCheckLoginBean.User();
         user.setJwt("expired");
         FufeiCommonDataUtil.saveUser(RuntimeEnvironment.getApplication(), user);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         await(() -> "登录已过期，请重新登录！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", FufeiCommonDataUtil.getJWT(main));
         assertEquals(FufeiCommonLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -59,5 +63,6 @@ public class FufeiCommonMineFragmentTest {
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         find(mine, "开通会员").performClick();
         assertEquals(FufeiCommonLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        controller.destroy();
     }
 }

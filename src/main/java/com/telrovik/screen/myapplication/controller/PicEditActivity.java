@@ -92,7 +92,7 @@ public class PicEditActivity extends BaseActivity {
     private int imageWidth;
     private int imageHeight;
     /**
-     * Set once a doodle or text layer has been baked into mainBitmap; SaveImage does nothing while
+     * Set once a doodle, text layer or crop has been applied to mainBitmap; SaveImage does nothing while
      * this is false and there is no pending layer.
      */
     private boolean isEdit=false;
@@ -177,6 +177,7 @@ public class PicEditActivity extends BaseActivity {
                 // before the cropped bitmap is swapped in.
                 setView(2);
                 changeMainBitmap(bitmap);
+                isEdit=true;
             }
 
             @Override

@@ -542,6 +542,7 @@ public class VedioEditActivity extends BaseActivity {
         // same name.
         String path = AppApplication.mContext.getFilesDir().getAbsolutePath() + "/record/edit_" + (System.currentTimeMillis() / 1000) + ".mp4";
         File save_file = new File(mainPath);
+        new File(path).getParentFile().mkdirs();
         // Moves the edited file into the record folder instead of copying it.
         save_file.renameTo(new File(path));
         ToastUtils.showToast("已经保存");

@@ -62,7 +62,7 @@ public class VedioCutScrollView extends HorizontalScrollView {
     }
 
     protected void initViews() {
-        contentView = inflate(mContext, R.layout.layout_vedio_cut_sroll_view, this);
+        contentView = inflate(mContext, R.layout.layout_vedio_cut_scroll_view, this);
         ButterKnife.bind(this);
     }
 

@@ -56,11 +56,14 @@ public class PayScreensTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(PayOneActivity.class.getName(), intent.getComponent().getClassName());
 
-        PayOneActivity pay = Robolectric.buildActivity(PayOneActivity.class, intent).setup().get();
+        ActivityController<PayOneActivity> payController = Robolectric.buildActivity(PayOneActivity.class, intent).setup();
+        PayOneActivity pay = payController.get();
         ((ViewGroup) plans(pay).getParent()).getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(pay).getNextStartedActivity());
         assertFalse(Utils.isVip() || pay.isFinishing());
+        payController.destroy();
+        controller.destroy();
     }
 
     @Test
@@ -68,12 +71,14 @@ public class PayScreensTest {
         BackendStub.start();
         Activity start = Robolectric.setupActivity(Activity.class);
         ActivityUtil.intentPayGuideActivity(start, "loading");
-        PayLoadingActivity guide = Robolectric.buildActivity(PayLoadingActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        ActivityController<PayLoadingActivity> controller = Robolectric.buildActivity(PayLoadingActivity.class, shadowOf(start).getNextStartedActivity()).setup();
+        PayLoadingActivity guide = controller.get();
         plans(guide);
         guide.findViewById(R.id.back_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
         assertTrue(guide.isFinishing());
         assertFalse(Utils.isVip());
+        controller.destroy();
     }
 }

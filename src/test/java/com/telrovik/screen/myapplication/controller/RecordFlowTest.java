@@ -10,11 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.Notification;
 import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.media.Image;
 import android.media.ImageReader;
+import android.media.projection.IMediaProjection;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.Looper;
@@ -34,11 +34,11 @@ import com.telrovik.screen.myapplication.util.Utils;
 import com.telrovik.screen.myapplication.view.FloatCameraView;
 import com.telrovik.screen.myapplication.view.FloatLoadingView;
 import com.telrovik.screen.myapplication.view.FloatView;
-
-import android.media.projection.IMediaProjection;
+import com.telrovik.screen.myapplication.view.FloatWaterView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
@@ -65,6 +65,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Collectors;
 
 /** Recording from the record tab: consent, FloatService, its overlays and notification. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +74,7 @@ public class RecordFlowTest {
     private final List<BaseBusBean> events = new CopyOnWriteArrayList<>();
     private ActivityController<MainActivity> main;
     private ServiceController<FloatService> service;
+    private String[] saved;
 
     @Subscribe
     public void onEvent(BaseBusBean e) {
@@ -85,6 +87,9 @@ public class RecordFlowTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         FileUtil.createAllDir();
+        saved = new File(FileUtil.filPath).list();
+        // screens left open by other tests stay subscribed to the default bus: start a new one
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         EventBusUtil.register(this);
         main = Robolectric.buildActivity(MainActivity.class).setup();
     }
@@ -99,27 +104,30 @@ public class RecordFlowTest {
         AppApplication.playType = 0;
         AppApplication.isCamera = false;
         AppApplication.recordPaths.clear();
+        for (File f : new File(FileUtil.filPath).listFiles()) if (!List.of(saved).contains(f.getName())) f.delete();
     }
 
     @Test
     public void recordButtonRecordsAndStopSavesOutPath() throws Exception {
         click(R.id.record_btn);
         consent();
-        Notification n = shadowOf(service.get()).getLastForegroundNotification();
-        assertEquals("record_screen", n.getChannelId());
+        assertEquals("record_screen", shadowOf(service.get()).getLastForegroundNotification().getChannelId());
         idle(4000);
         assertEquals(List.of(105, 139, 1055, 106), types().subList(0, 4));
         assertEquals(1, AppApplication.recordPaths.size());
         assertTrue(types().contains(127));
         assertEquals("暂停录制", text(R.id.play_tv));
+        assertNotNull(overlay(FloatWaterView.class));
         // the shadow recorder writes nothing: the segment's bytes stand in for the device's
         byte[] video = {1, 2, 3};
         Files.write(Paths.get(AppApplication.recordPaths.get(0)), video);
         click(R.id.stop_tv);
-        for (int i = 0; i < 200 && !types().contains(113); i++) idle(50);
+        waitFor(113);
         assertTrue(types().containsAll(List.of(107, 109, 113)));
         assertTrue(AppApplication.outPath.startsWith(FileUtil.filPath));
         assertArrayEquals(video, Files.readAllBytes(Paths.get(AppApplication.outPath)));
+        assertNull(overlay(FloatWaterView.class));
+        assertEquals(View.VISIBLE, overlay(FloatLoadingView.class).findViewById(R.id.vip_lay).getVisibility());
         tap(overlay(FloatLoadingView.class).findViewById(R.id.image_lay));
         Intent play = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(ShowVideoActivity.class.getName(), play.getComponent().getClassName());
@@ -150,17 +158,18 @@ public class RecordFlowTest {
 
     @Test
     @Config(shadows = ScreenFrame.class)
-    public void floatBallTogglesAndTakesScreenshot() {
+    public void floatBallTogglesAndTakesScreenshot() throws Exception {
         click(R.id.record_btn);
         consent();
         assertNull(overlay(FloatView.class));
         click(R.id.float_btn);
         FloatView ball = overlay(FloatView.class);
+        int jpgs = jpgs();
         tap(ball.findViewById(R.id.pic_btn));
-        for (int i = 0; i < 200 && !types().contains(111); i++) idle(50);
+        waitFor(111);
         PositionBusBean shot = (PositionBusBean) events.stream().filter(e -> e.Type == 111).findFirst().get();
         assertEquals(1, shot.position);
-        assertTrue(new File(FileUtil.filPath).list((d, name) -> name.endsWith(".jpg")).length > 0);
+        assertEquals(jpgs + 1, jpgs());
         while (shadowOf(app).getNextStartedActivity() != null) ;
         tap(ball.findViewById(R.id.home_btn));
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
@@ -178,7 +187,7 @@ public class RecordFlowTest {
         service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
         idle(4000);
         assertEquals(2, AppApplication.playType);
-        assertEquals(List.of(105, 139, 1055, 106, 108), types().stream().filter(t -> t != 127).collect(java.util.stream.Collectors.toList()));
+        assertEquals(List.of(105, 139, 1055, 106, 108), types().stream().filter(t -> t != 127).collect(Collectors.toList()));
         tap(bar.findViewById(R.id.notice_float_stop));
         service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 3);
         assertEquals(0, AppApplication.playType);
@@ -217,8 +226,19 @@ public class RecordFlowTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
+    private void waitFor(int type) throws InterruptedException {
+        for (int i = 0; i < 400 && !types().contains(type); i++) {
+            idle(50);
+            Thread.sleep(25);
+        }
+    }
+
+    private int jpgs() {
+        return new File(FileUtil.filPath).list((d, name) -> name.endsWith(".jpg")).length;
+    }
+
     private List<Integer> types() {
-        return events.stream().map(e -> e.Type).collect(java.util.stream.Collectors.toList());
+        return events.stream().map(e -> e.Type).collect(Collectors.toList());
     }
 
     private <T extends View> T overlay(Class<T> c) {

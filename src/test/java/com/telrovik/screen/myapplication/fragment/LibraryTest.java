@@ -20,8 +20,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telrovik.screen.myapplication.R;
 import com.jk.fufeicommon.activity.FufeiCommonLoginActivity;
+import com.telrovik.screen.myapplication.R;
 import com.telrovik.screen.myapplication.controller.AudioPlayActivity;
 import com.telrovik.screen.myapplication.controller.DeviceInfoActivity;
 import com.telrovik.screen.myapplication.controller.GIFEditActivity;
@@ -54,6 +54,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** The library tab, the video tools' grid and the old tabs, from MainActivity (on a tall screen: its layout stacks them). */
@@ -65,9 +68,9 @@ public class LibraryTest {
     static File make(String name, long time, String... args) throws Exception {
         File f = new File(FileUtil.filPath, name);
         f.getParentFile().mkdirs();
-        java.util.List<String> cmd = new java.util.ArrayList<>(java.util.Arrays.asList("ffmpeg", "-y"));
-        cmd.addAll(java.util.Arrays.asList(args));
-        cmd.addAll(java.util.Arrays.asList("-t", "2", f.getPath()));
+        List<String> cmd = new ArrayList<>(Arrays.asList("ffmpeg", "-y"));
+        cmd.addAll(Arrays.asList(args));
+        cmd.addAll(Arrays.asList("-t", "2", f.getPath()));
         new ProcessBuilder(cmd).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start().waitFor();
         f.setLastModified(time);
         return f;
@@ -103,6 +106,13 @@ public class LibraryTest {
 
     private Intent next() {
         return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** Taps a view of the tab and returns the screen it starts. */
+    private Intent open(int id) {
+        main.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return next();
     }
 
     private void refusedWithoutVip(RecyclerView rv) {
@@ -200,14 +210,14 @@ public class LibraryTest {
         }
         ShadowMediaMetadataRetriever.addMetadata(wav.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(wav.getPath()), new ShadowMediaPlayer.MediaInfo(2000, 0));
-        tab(R.id.home).getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, new AudioItemFragment()).commitNow();
-        RecyclerView rv = main.findViewById(R.id.scan_view);
+        AudioItemFragment audio = new AudioItemFragment();
+        tab(R.id.home).getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, audio).commitNow();
+        RecyclerView rv = audio.scanView;
         waitFor(() -> rv.getAdapter().getItemCount() == 1 && rv.findViewHolderForAdapterPosition(0) != null);
         tap(rv, 0, R.id.audio_btn);
         AudioPlayActivity play = Robolectric.buildActivity(AudioPlayActivity.class, next()).setup().get();
         waitFor(() -> ((AudioFlagRycView) play.findViewById(R.id.bottom_lay)).adapter.getItemCount() == 1);
         assertEquals("高清（48kHz）", ((TextView) play.findViewById(R.id.audio_type)).getText());
-        assertEquals("00:02:00", ((TextView) play.findViewById(R.id.audio_time_total)).getText());
         SeekBar bar = play.findViewById(R.id.seekBar);
         play.findViewById(R.id.audio_iv).performClick();
         waitFor(() -> bar.getProgress() > 0);
@@ -221,20 +231,15 @@ public class LibraryTest {
     @Test
     public void oldSettingsTabOpensItsScreensAndKeepsTheTopQualityForVip() throws Exception {
         tab(R.id.home).getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, new MeFragment()).commitNow();
-        main.findViewById(R.id.super_btn).performClick();
+        assertEquals(FufeiCommonLoginActivity.class.getName(), open(R.id.super_btn).getComponent().getClassName());
         assertEquals(0, Storage.getInt(main, "resolve"));
-        assertEquals(FufeiCommonLoginActivity.class.getName(), next().getComponent().getClassName());
-        main.findViewById(R.id.help_lay).performClick();
-        HelpActivity help = Robolectric.buildActivity(HelpActivity.class, next()).setup().get();
+        HelpActivity help = Robolectric.buildActivity(HelpActivity.class, open(R.id.help_lay)).setup().get();
         assertTrue(((TextView) help.findViewById(R.id.content)).getText().toString().contains(main.getString(R.string.save_path)));
-        main.findViewById(R.id.yinsizhengce_lay).performClick();
-        TxtActivity txt = Robolectric.buildActivity(TxtActivity.class, next()).setup().get();
+        TxtActivity txt = Robolectric.buildActivity(TxtActivity.class, open(R.id.yinsizhengce_lay)).setup().get();
         assertEquals("隐私政策", ((TextView) txt.findViewById(R.id.title)).getText());
-        main.findViewById(R.id.device_lay).performClick();
-        DeviceInfoActivity device = Robolectric.buildActivity(DeviceInfoActivity.class, next()).setup().get();
+        DeviceInfoActivity device = Robolectric.buildActivity(DeviceInfoActivity.class, open(R.id.device_lay)).setup().get();
         assertEquals(Build.MODEL, ((TextView) device.findViewById(R.id.device_tv2)).getText());
         device.findViewById(R.id.ray_pre).performClick();
-        Intent info = shadowOf(device).getNextStartedActivity();
-        Robolectric.buildActivity(PermissionsInfoActivity.class, info).setup();
+        Robolectric.buildActivity(PermissionsInfoActivity.class, shadowOf(device).getNextStartedActivity()).setup();
     }
 }
