@@ -1,5 +1,7 @@
 package com.telrovik.screen.myapplication.controller;
 
+import static com.telrovik.screen.myapplication.fragment.LibraryTest.make;
+import static com.telrovik.screen.myapplication.fragment.LibraryTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,10 +33,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** The picture editor and the GIF view, from an Intent with "path" as the picture list starts them. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,14 +47,6 @@ public class PicEditTest {
     @Subscribe
     public void onEvent(BaseBusBean e) {
         events.add(e.Type);
-    }
-
-    static void waitFor(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private PicEditActivity open() throws Exception {
@@ -129,14 +121,11 @@ public class PicEditTest {
 
     @Test
     public void gifShowsAnimatedThroughGlide() throws Exception {
-        String gif = FileUtil.cachePath + "a.gif";
-        new File(gif).getParentFile().mkdirs();
-        new ProcessBuilder("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=s=32x24:r=5:d=1", gif)
-                .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start().waitFor();
+        String gif = make("a.gif", 0, "-f", "lavfi", "-i", "testsrc=s=32x24:r=5").getPath();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GIFEditActivity.class).putExtra("path", gif);
         GIFEditActivity a = Robolectric.buildActivity(GIFEditActivity.class, intent).setup().get();
         ImageView iv = a.findViewById(R.id.vedio_iv);
         waitFor(() -> iv.getDrawable() instanceof GifDrawable);
-        assertEquals(5, ((GifDrawable) iv.getDrawable()).getFrameCount());
+        assertEquals(10, ((GifDrawable) iv.getDrawable()).getFrameCount());
     }
 }

@@ -65,7 +65,7 @@ import java.util.function.BooleanSupplier;
 public class LibraryTest {
     private MainActivity main;
 
-    static File make(String name, long time, String... args) throws Exception {
+    public static File make(String name, long time, String... args) throws Exception {
         File f = new File(FileUtil.filPath, name);
         f.getParentFile().mkdirs();
         List<String> cmd = new ArrayList<>(Arrays.asList("ffmpeg", "-y"));
@@ -76,11 +76,11 @@ public class LibraryTest {
         return f;
     }
 
-    static File mp4(String name, long time) throws Exception {
+    public static File mp4(String name, long time) throws Exception {
         return make(name, time, "-f", "lavfi", "-i", "testsrc=s=64x48:r=10", "-pix_fmt", "yuv420p");
     }
 
-    static void waitFor(BooleanSupplier done) throws Exception {
+    public static void waitFor(BooleanSupplier done) throws Exception {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
