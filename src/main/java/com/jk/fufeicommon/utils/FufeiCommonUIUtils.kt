@@ -1,9 +1,10 @@
 package com.jk.fufeicommon.utils
 
 import android.content.Context
+import com.qxq.utils.QxqUtils
 
 object FufeiCommonUIUtils {
-    fun dp2px(context: Context, dp: Float) = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
+    fun dp2px(context: Context, dp: Float) = QxqUtils.dip2px(context, dp)
 
     fun getScreenWidth(context: Context) = context.resources.displayMetrics.widthPixels
 }

@@ -2,8 +2,10 @@ package com.telrovik.screen.myapplication.util;
 
 import android.content.Context;
 
+import com.qxq.utils.QxqUtils;
+
 public class DensityUtil {
     public static int dip2px(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return QxqUtils.dip2px(context, dp);
     }
 }

@@ -6,10 +6,7 @@ import android.view.Window;
 
 import com.telrovik.screen.myapplication.databinding.DialogDeleteBinding;
 
-/**
- * Confirmation dialog, shown as soon as it is built: the message, OK (deleteListener.onOK) and
- * cancel.
- */
+/** Confirmation dialog, shown as soon as it is built. */
 public class DeleteDialog extends Dialog {
     private deleteListener listener;
 

@@ -5,10 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-/**
- * Base of the app's compound views: keeps the context and the inflated content, and lets each
- * subclass inflate and bind its layout in initViews().
- */
+/** Base of the compound views: each subclass inflates and binds its layout in initViews(). */
 public class SimpleLinearLayout extends LinearLayout {
     protected Context mContext;
     protected View contentView;

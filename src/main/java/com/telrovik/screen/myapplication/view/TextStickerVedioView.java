@@ -5,10 +5,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-/**
- * Text sticker over the video player; its colour is a colour resource id, its text 80 px at scale
- * 1.
- */
+/** Text sticker over the video player; its colour is a colour resource id. */
 public class TextStickerVedioView extends TextStickerView {
     public TextStickerVedioView(Context context, AttributeSet attrs) {
         super(context, attrs);

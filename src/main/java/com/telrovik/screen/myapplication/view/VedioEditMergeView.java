@@ -42,10 +42,6 @@ public class VedioEditMergeView extends SimpleLinearLayout {
     private boolean isAddLeft;
     private ProgressDialog dialog;
 
-    public VedioEditMergeView(Context context) {
-        super(context);
-    }
-
     public VedioEditMergeView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
