@@ -138,6 +138,8 @@ public class LoadingActivity extends BaseActivity {
 //创建所有所需的目录
         FileUtil.createAllDir();
         AppApplication.mHandler.postDelayed(() -> {
+            // a second call (pay check and config error both come) finds this screen finishing
+            if (isFinishing()) return;
             // Non-VIP users with the time-limit pay flag set go to the pay guide unless they are
             // already renewing; everyone else goes straight to the main screen.
             if (!Utils.isVip() && FufeiCommonDataUtil.getTimeLimitIndexPay(this)){

@@ -303,6 +303,10 @@ public class RecordFragment extends Fragment {
     private void setSelBtView(int type) {
         SelType = type;
         activity.toSetCropView(SelType == 2 ? View.VISIBLE : View.GONE);
+        if (type != 2) {
+            // back to full screen: a region picked before no longer crops
+            AppApplication.fblBean.rectBean = null;
+        }
         selBt1.setBackgroundResource(type == 1 ? R.drawable.title_sel_1 : R.color.transparent);
         selBt1.setTextColor(type == 1 ? getResources().getColor(R.color.white) : getResources().getColor(R.color.color_888));
         selBt2.setBackgroundResource(type == 2 ? R.color.main_color : R.color.transparent);

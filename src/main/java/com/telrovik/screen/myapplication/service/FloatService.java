@@ -90,6 +90,10 @@ public class FloatService extends Service {
                     floatView.openView(true);
                 }
             }
+            // camera mode chosen before the service ran: its 139/3 found no service
+            if (AppApplication.isCamera) {
+                floatCanmeraView.openView(true);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             stopSelf();
@@ -171,8 +175,8 @@ public class FloatService extends Service {
                     if (AppApplication.playType == 0) {
                         EventBusUtil.sendEvent(new VoiceBusBean(1051, null));
                     } else if (AppApplication.playType == 1 || AppApplication.playType == 3) {
-                        EventBusUtil.sendEvent(new VoiceBusBean(108, null));
                         AppApplication.playType = 2;
+                        EventBusUtil.sendEvent(new VoiceBusBean(108, null));
                     } else {
                         AppApplication.playType = 3;
                         EventBusUtil.sendEvent(new VoiceBusBean(112, null));

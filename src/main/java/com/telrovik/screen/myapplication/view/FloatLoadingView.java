@@ -91,8 +91,9 @@ public class FloatLoadingView extends SimpleLinearLayout {
     }
 
     /**
-     * True loads the preview and attaches the view; false detaches it. WindowManager throws if the
-     * view is added twice or removed while not attached.
+     * True loads the preview and attaches the view unless it is attached already (a new recording
+     * while the last thumbnail shows); false detaches it. WindowManager throws if the view is
+     * removed while not attached.
      */
     public void openView(boolean add) {
         if (windowManager == null) {
@@ -105,7 +106,9 @@ public class FloatLoadingView extends SimpleLinearLayout {
             vipLay.setVisibility(Utils.isVip() ? View.GONE : View.VISIBLE);
             titleLay.setVisibility(View.GONE);
             loadLay.setVisibility(View.VISIBLE);
-            windowManager.addView(this, loadingWmParams);
+            if (getParent() == null) {
+                windowManager.addView(this, loadingWmParams);
+            }
         } else {
             windowManager.removeView(this);
         }

@@ -68,8 +68,9 @@ public class FloatWaterView extends SimpleLinearLayout {
 
 
     /**
-     * Does nothing for VIP users or before init() has set windowManager. Adding the view twice, or
-     * removing it when it is not attached, is not guarded here.
+     * Does nothing for VIP users or before init() has set windowManager. It is added only while not
+     * attached (each resume opens it again); removing it when it is not attached is not guarded
+     * here.
      */
     public void openView(boolean openView) {
         if (Utils.isVip()) {
@@ -78,7 +79,9 @@ public class FloatWaterView extends SimpleLinearLayout {
         if (windowManager == null)
             return;
         if (openView) {
-            windowManager.addView(this, waterWmParams);
+            if (getParent() == null) {
+                windowManager.addView(this, waterWmParams);
+            }
         } else {
             windowManager.removeView(this);
         }

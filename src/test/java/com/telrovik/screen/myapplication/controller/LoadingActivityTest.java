@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoadingActivityTest {
@@ -91,16 +92,19 @@ public class LoadingActivityTest {
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(MainActivity.class.getName(), next(loading).getComponent().getClassName());
         assertTrue(Storage.getBoolean(loading, "privacy_msg"));
+        assertNull(ShadowToast.getTextOfLatestToast()); // Umeng finds its asms library
         assertTrue(new File(FileUtil.filPath).isDirectory());
         assertFalse(cached.exists());
         await(() -> !AppApplication.isVipState);
         assertFalse(AppApplication.isVipState);
 
-        // a later run, backend unreachable, with the time-limit flag: a non-VIP user gets the pay guide
+        // a later run, backend unreachable, with the time-limit flag: a non-VIP user gets the pay guide, once
         System.setProperty("fufeicommon.baseUrl", "http://127.0.0.1:9/");
         FufeiCommonDataUtil.saveTimeLimitIndexPay(loading, true);
         loading = launcher();
         assertEquals(1, ShadowDialog.getShownDialogs().size());
         assertEquals(PayLoadingActivity.class.getName(), next(loading).getComponent().getClassName());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(shadowOf(loading).getNextStartedActivity());
     }
 }

@@ -40,6 +40,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.SubscriberExceptionEvent;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -72,6 +73,7 @@ import java.util.stream.Collectors;
 public class RecordFlowTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<BaseBusBean> events = new CopyOnWriteArrayList<>();
+    private final List<Throwable> thrown = new CopyOnWriteArrayList<>();
     private ActivityController<MainActivity> main;
     private ServiceController<FloatService> service;
     private String[] saved;
@@ -79,6 +81,12 @@ public class RecordFlowTest {
     @Subscribe
     public void onEvent(BaseBusBean e) {
         events.add(e);
+    }
+
+    /** EventBus swallows what a handler throws: none may. */
+    @Subscribe
+    public void onError(SubscriberExceptionEvent e) {
+        thrown.add(e.throwable);
     }
 
     @Before
@@ -105,6 +113,7 @@ public class RecordFlowTest {
         AppApplication.isCamera = false;
         AppApplication.recordPaths.clear();
         for (File f : new File(FileUtil.filPath).listFiles()) if (!List.of(saved).contains(f.getName())) f.delete();
+        assertEquals(List.of(), thrown);
     }
 
     @Test
@@ -128,6 +137,15 @@ public class RecordFlowTest {
         assertArrayEquals(video, Files.readAllBytes(Paths.get(AppApplication.outPath)));
         assertNull(overlay(FloatWaterView.class));
         assertEquals(View.VISIBLE, overlay(FloatLoadingView.class).findViewById(R.id.vip_lay).getVisibility());
+        // a second take while the thumbnail still shows is saved on its own
+        events.clear();
+        click(R.id.record_btn);
+        consent();
+        idle(4000);
+        Files.write(Paths.get(AppApplication.recordPaths.get(0)), video);
+        click(R.id.stop_tv);
+        waitFor(113);
+        assertArrayEquals(video, Files.readAllBytes(Paths.get(AppApplication.outPath)));
         tap(overlay(FloatLoadingView.class).findViewById(R.id.image_lay));
         Intent play = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(ShowVideoActivity.class.getName(), play.getComponent().getClassName());
@@ -143,15 +161,17 @@ public class RecordFlowTest {
         FblBean.RectBean r = AppApplication.fblBean.rectBean;
         assertArrayEquals(new float[]{.1f, .1f, .8f, .8f}, new float[]{r.left, r.top, r.width, r.height}, 1e-3f);
         assertEquals(PermissionActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+        click(R.id.sel_bt1);
+        assertNull(AppApplication.fblBean.rectBean);
     }
 
     @Test
     public void cameraModeAndBallCameraButtonToggleCameraOverlay() {
+        click(R.id.sel_bt3);
         click(R.id.record_btn);
         consent();
-        click(R.id.float_btn);
-        click(R.id.sel_bt3);
         assertNotNull(overlay(FloatCameraView.class));
+        click(R.id.float_btn);
         tap(overlay(FloatView.class).findViewById(R.id.camera_btn));
         assertNull(overlay(FloatCameraView.class));
     }
@@ -161,6 +181,7 @@ public class RecordFlowTest {
     public void floatBallTogglesAndTakesScreenshot() throws Exception {
         click(R.id.record_btn);
         consent();
+        idle(4000);
         assertNull(overlay(FloatView.class));
         click(R.id.float_btn);
         FloatView ball = overlay(FloatView.class);
@@ -187,9 +208,14 @@ public class RecordFlowTest {
         service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
         idle(4000);
         assertEquals(2, AppApplication.playType);
+        assertEquals("继续录制", text(R.id.play_tv));
         assertEquals(List.of(105, 139, 1055, 106, 108), types().stream().filter(t -> t != 127).collect(Collectors.toList()));
-        tap(bar.findViewById(R.id.notice_float_stop));
+        tap(bar.findViewById(R.id.notice_float_start));
         service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 3);
+        idle(4000);
+        assertEquals(2, AppApplication.recordPaths.size());
+        tap(bar.findViewById(R.id.notice_float_stop));
+        service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 4);
         assertEquals(0, AppApplication.playType);
         assertTrue(types().containsAll(List.of(107, 109)));
     }
@@ -204,7 +230,9 @@ public class RecordFlowTest {
         b.putBinder("android.media.projection.extra.EXTRA_MEDIA_PROJECTION", token);
         shadowOf(p).receiveResult(shadowOf(p).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtras(b));
         assertTrue(p.isFinishing());
-        service = Robolectric.buildService(FloatService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        Intent start = shadowOf(app).getNextStartedService();
+        service = service == null ? Robolectric.buildService(FloatService.class, start).create().startCommand(0, 1)
+                : service.withIntent(start).startCommand(0, 2);
     }
 
     private void click(int id) {
