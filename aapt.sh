@@ -1,5 +1,5 @@
 #!/bin/bash
-# The resource step (PLAN.md): Debian's aapt compiles the manifest, src/main/res and every AAR's res/
+# The resource step (PLAN.md): Debian's aapt compiles the manifest, src/main/res, src/main/assets and every AAR's res/
 # into target/resources.ap_ and an R class for the app, com.jk.fufeicommon and each library package.
 # The AARs' classes go into target/classes so that both compilers and the tests see them.
 set -e
@@ -20,7 +20,7 @@ for a in $T/aars/*.aar; do
 done
 # this aapt (API 29) knows no camera service type, which came in API 30
 sed 's/|camera"/"/' src/main/AndroidManifest.xml > $T/AndroidManifest.xml
-aapt package -f -m --auto-add-overlay --no-version-vectors -M $T/AndroidManifest.xml -S src/main/res "${res[@]}" \
+aapt package -f -m --auto-add-overlay --no-version-vectors -M $T/AndroidManifest.xml -S src/main/res "${res[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$pkgs" \
   -J $T/generated-sources/r -F $T/resources.ap_
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOP

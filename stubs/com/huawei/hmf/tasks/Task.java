@@ -1,4 +1,4 @@
-// Billing stand-in: the answer of a store call, given to the listeners at once.
+// Billing and sign-in stand-in: the answer of a store or account call, given to the listeners at once.
 package com.huawei.hmf.tasks;
 
 public class Task<T> {

@@ -216,6 +216,7 @@ class FufeiCommonLoginActivity : BaseActivity() {
           } else if (v === viewBinding.userBtn) {
                val intent = Intent(mContext, FufeiCommonUserLoginActivity::class.java)
                intent.putExtra("fatherNode", fatherNode)
+               intent.putExtra("isPostVipExpired", isPostVipExpired)
                startActivity(intent)
           }
      }
@@ -409,6 +410,7 @@ class FufeiCommonLoginActivity : BaseActivity() {
                                  zhanghaoLogin.setOnClickListener {
                                       val intent = Intent(mContext, FufeiCommonUserLoginActivity::class.java)
                                       intent.putExtra("fatherNode", fatherNode)
+                                      intent.putExtra("isPostVipExpired", isPostVipExpired)
                                       startActivity(intent)
                                  }
                             }

@@ -137,9 +137,7 @@ class FufeiCommonPhoneLoginActivity : BaseActivity() {
                     // phone, 2 is WeChat and 3 is Huawei. It must match the values passed to
                     // showTsDialog.
                     if (type == 1) {
-                        val phone = viewBinding.phoneEdit.text.toString()
-                        val code = viewBinding.phoneCode.text.toString()
-                        phoneLogin(phone, code)
+                        startLogin(viewBinding.phoneCode.text.toString())
                     } else if (type == 2) {
                         wxLogin()
                     } else if (type == 3) {
@@ -365,14 +363,14 @@ class FufeiCommonPhoneLoginActivity : BaseActivity() {
 
         //请求出错的结果
         httpRequest.errorEvent.observe(this) {
-            // Only these method names close the loading dialog. A failed sendCaptcha shows a toast
-            // without dismissing it, and other method names, including Huawei login, are ignored
-            // here.
+            // Only these method names close the loading dialog, a failed sendCaptcha with a toast
+            // of its own; other method names, including Huawei login, are ignored here.
             if (it.methodName == "weixinLogin" || it.methodName == "phoneLogin" || it.methodName == "uverifyLogin") {
                 dismissLoadingDialog()
                 val error = it.error
                 QxqToastUtil.toast(mContext, "登陆失败,请稍后再试!$error")
             } else if (it.methodName == "sendCaptcha") {
+                dismissLoadingDialog()
                 QxqToastUtil.toast(mContext, "验证码发送失败!")
             }
         }
@@ -401,6 +399,7 @@ class FufeiCommonPhoneLoginActivity : BaseActivity() {
             //账号登录界面
             val intent = Intent(mContext, FufeiCommonUserLoginActivity::class.java)
             intent.putExtra("fatherNode", fatherNode)
+            intent.putExtra("isPostVipExpired", isPostVipExpired)
             // Request code 11 identifies the account-login screen's result.
             startActivityForResult(intent, 11)
         } else if (view == viewBinding.loginDsf.loginTypeLayout) {

@@ -41,7 +41,7 @@ class FufeiCommonUserLoginActivity : BaseActivity() {
         findViewById<View>(R.id.fcSubmit).setOnClickListener(this)
         httpRequest.userLoginData.observe(this) {
             dismissLoadingDialog()
-            if (FufeiCommonLoginUtils.loginSuccess(mContext, it, true)) {
+            if (FufeiCommonLoginUtils.loginSuccess(mContext, it, intent.getBooleanExtra("isPostVipExpired", true))) {
                 FufeiCommonEventBusUtils.post(FufeiCommonEventMessage(FufeiCommonEventbusCode.LOGIN_SUCCESS_FINISH_ACTIVITY, null))
                 setResult(RESULT_OK)
                 finish()

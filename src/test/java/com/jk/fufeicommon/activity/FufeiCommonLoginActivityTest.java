@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,6 +18,10 @@ import com.jk.fufeicommon.R;
 import com.jk.fufeicommon.stub.BackendStub;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 import com.telrovik.screen.myapplication.util.Utils;
+import com.telrovik.screen.myapplication.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.time.Duration;
 
@@ -23,7 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +45,21 @@ public class FufeiCommonLoginActivityTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith(start));
     }
 
+    /** WeChat's answer to SendAuth: it starts the app's WXEntryActivity. */
+    private static void wechat(int errCode, String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = errCode;
+        resp.code = code;
+        Bundle answer = new Bundle();
+        resp.toBundle(answer);
+        answer.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.bundle = answer;
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        Robolectric.buildActivity(WXEntryActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+    }
+
     @Test
     public void everyWayInIsRefusedOrFallsBackToCaptchaLogin() throws Exception {
         BackendStub.start();
@@ -48,11 +71,22 @@ public class FufeiCommonLoginActivityTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+        wechat(BaseResp.ErrCode.ERR_USER_CANCEL, null);
+        assertEquals("取消登录!", ShadowToast.getTextOfLatestToast());
+        wechat(BaseResp.ErrCode.ERR_OK, "wx-code");
+        awaitToast("登陆失败");
+
+        // no Huawei ID signed in: the kit's sign-in screen, whose answer the host hands back
         login.findViewById(R.id.huaweiLoginBtnHw).performClick();
+        shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
         assertEquals("华为帐号登录失败", ShadowToast.getTextOfLatestToast());
+        login.findViewById(R.id.huaweiLoginBtnHw).performClick();
+        shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("openId", "hw-1"));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         login.findViewById(R.id.userBtn).performClick();
         FufeiCommonUserLoginActivity account = next(login, FufeiCommonUserLoginActivity.class);
+        assertFalse(account.getIntent().getBooleanExtra("isPostVipExpired", true));
         ((EditText) account.findViewById(R.id.fcEdit1)).setText("user");
         ((EditText) account.findViewById(R.id.fcEdit2)).setText("password");
         account.findViewById(R.id.fcSubmit).performClick();

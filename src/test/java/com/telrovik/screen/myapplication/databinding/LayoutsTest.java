@@ -1,16 +1,23 @@
 package com.telrovik.screen.myapplication.databinding;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.telrovik.screen.myapplication.R;
+import com.telrovik.screen.myapplication.controller.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -41,5 +48,29 @@ public class LayoutsTest {
             }
         }
         assertEquals(String.join("\n", failed), 0, failed.size());
+    }
+
+    /** On a phone-sized start screen, each control that shows and has a click listener has a size and lies on the screen. */
+    @Test
+    @Config(qualifiers = "w393dp-h851dp")
+    public void startScreenControlsCanBeTapped() {
+        View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        shadowOf(getMainLooper()).idle();
+        List<String> unreachable = new ArrayList<>();
+        unreachable(root, root, unreachable);
+        assertEquals(String.join("\n", unreachable), 0, unreachable.size());
+    }
+
+    private static void unreachable(View root, View v, List<String> found) {
+        if (!v.isShown()) return;
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        if (v.hasOnClickListeners() && (v.getWidth() == 0 || v.getHeight() == 0 || at[0] < 0 || at[1] < 0
+                || at[0] + v.getWidth() > root.getWidth() || at[1] + v.getHeight() > root.getHeight())) {
+            found.add(v + " at " + at[0] + "," + at[1]);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) unreachable(root, ((ViewGroup) v).getChildAt(i), found);
+        }
     }
 }
