@@ -181,9 +181,8 @@ class FufeiCommonLoginActivity : BaseActivity() {
                loginSuccess(it)
           }
           httpRequest.errorEvent.observe(this) {
-               // Only these three request names close the loading dialog and toast here. Errors
-               // from other requests, including huaweiLogin, are not handled by this observer.
-               if (it.methodName == "weixinLogin" || it.methodName == "phoneLogin" || it.methodName == "uverifyLogin") {
+               // Only the sign-in requests close the loading dialog and toast here.
+               if (it.methodName == "weixinLogin" || it.methodName == "phoneLogin" || it.methodName == "uverifyLogin" || it.methodName == "huaweiLogin") {
                     dismissLoadingDialog()
                     if (mPhoneNumberAuthHelper != null) {
                          mPhoneNumberAuthHelper!!.quitLoginPage()

@@ -363,9 +363,9 @@ class FufeiCommonPhoneLoginActivity : BaseActivity() {
 
         //请求出错的结果
         httpRequest.errorEvent.observe(this) {
-            // Only these method names close the loading dialog, a failed sendCaptcha with a toast
-            // of its own; other method names, including Huawei login, are ignored here.
-            if (it.methodName == "weixinLogin" || it.methodName == "phoneLogin" || it.methodName == "uverifyLogin") {
+            // The sign-in requests close the loading dialog, a failed sendCaptcha with a toast
+            // of its own; other method names are ignored here.
+            if (it.methodName == "weixinLogin" || it.methodName == "phoneLogin" || it.methodName == "uverifyLogin" || it.methodName == "huaweiLogin") {
                 dismissLoadingDialog()
                 val error = it.error
                 QxqToastUtil.toast(mContext, "登陆失败,请稍后再试!$error")

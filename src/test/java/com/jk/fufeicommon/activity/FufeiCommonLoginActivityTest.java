@@ -82,7 +82,8 @@ public class FufeiCommonLoginActivityTest {
         assertEquals("华为帐号登录失败", ShadowToast.getTextOfLatestToast());
         login.findViewById(R.id.huaweiLoginBtnHw).performClick();
         shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("openId", "hw-1"));
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        awaitToast("登陆失败");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         login.findViewById(R.id.userBtn).performClick();
         FufeiCommonUserLoginActivity account = next(login, FufeiCommonUserLoginActivity.class);

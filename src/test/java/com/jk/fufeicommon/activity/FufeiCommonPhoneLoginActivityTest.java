@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -65,6 +66,13 @@ public class FufeiCommonPhoneLoginActivityTest {
         ((RadioButton) activity.findViewById(R.id.checkbox)).setChecked(true);
         activity.findViewById(R.id.loginBtn).performClick();
         await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("登陆失败"));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("登陆失败"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        // a Huawei ID the backend refuses closes "登录中..." the same way
+        int toasts = ShadowToast.shownToastCount();
+        activity.findViewById(R.id.hwLogin).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("openId", "hw-1"));
+        await(() -> ShadowToast.shownToastCount() > toasts);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("登陆失败"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("", FufeiCommonDataUtil.getJWT(activity));

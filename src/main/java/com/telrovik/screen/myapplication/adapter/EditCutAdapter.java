@@ -80,7 +80,7 @@ public class EditCutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         holder.layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CurrentPosition = position;
+                CurrentPosition = holder.getAdapterPosition();
                 // A full refresh clears the old highlight and draws the new one.
                 notifyDataSetChanged();
             }
@@ -116,9 +116,13 @@ public class EditCutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public void onMove(int fromPosition, int toPosition) {
-        // Swapping works for a one-step drag; CurrentPosition stays on the index and does not
-        // follow the moved item.
+        // Swapping works for a one-step drag; CurrentPosition follows the highlighted item.
         Collections.swap(beans, fromPosition, toPosition);
+        if (CurrentPosition == fromPosition) {
+            CurrentPosition = toPosition;
+        } else if (CurrentPosition == toPosition) {
+            CurrentPosition = fromPosition;
+        }
         notifyItemMoved(fromPosition, toPosition);
         // Event code 140 tells listeners that the order changed.
         EventBusUtil.sendEvent(new Mp3BusBean(140, null));

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * 拖动换位、滑动删除，交给adapter实现的ItemTouchHelperCallback
+ * 拖动换位，交给adapter实现的ItemTouchHelperCallback；删除只走删除按钮，不能滑动
  */
 public class RecycleItemTouchHelper extends ItemTouchHelper.Callback {
     private final ItemTouchHelperCallback callback;
@@ -16,9 +16,7 @@ public class RecycleItemTouchHelper extends ItemTouchHelper.Callback {
 
     @Override
     public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
-        boolean horizontal = recyclerView.getLayoutManager().canScrollHorizontally();
-        return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT,
-                horizontal ? ItemTouchHelper.UP | ItemTouchHelper.DOWN : ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT);
+        return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0);
     }
 
     @Override

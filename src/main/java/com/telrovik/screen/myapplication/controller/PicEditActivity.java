@@ -211,10 +211,11 @@ public class PicEditActivity extends BaseActivity {
                         .setListerner(new DeleteDialog.deleteListener() {
                     @Override
                     public void onOK() {
-                        // Only the file is deleted; the screen stays open with the old bitmap, and
-                        // a later save would write it back to the same path.
                         new File(path).delete();
                         ToastUtils.showToast("图片已删除");
+                        // Event code 116 makes the picture list rescan, as a save does.
+                        EventBusUtil.sendEvent(new VoiceBusBean(116, null));
+                        backAnimActivity();
                     }
                 });
                 break;

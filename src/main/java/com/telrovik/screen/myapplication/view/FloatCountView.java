@@ -106,8 +106,7 @@ public class FloatCountView extends SimpleLinearLayout {
 
     }
     /**
-     * Shown for 2 s. The removal does not check getParent, so an earlier cancelView makes
-     * removeView throw.
+     * Shown for 2 s.
      */
     public void openMsgView(String msg){
         msgLay.setVisibility(VISIBLE);
@@ -116,10 +115,14 @@ public class FloatCountView extends SimpleLinearLayout {
         AppApplication.mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                windowManager.removeView(FloatCountView.this);
+                if (getParent() != null) {
+                    windowManager.removeView(FloatCountView.this);
+                }
             }
         },2000);
-        windowManager.addView(this, countWmParams);
+        if (getParent() == null) {
+            windowManager.addView(this, countWmParams);
+        }
 
     }
 

@@ -3,6 +3,7 @@ package com.telrovik.screen.myapplication.controller;
 import static com.telrovik.screen.myapplication.fragment.LibraryTest.make;
 import static com.telrovik.screen.myapplication.fragment.LibraryTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -117,6 +119,16 @@ public class PicEditTest {
         b = saved(a);
         assertTrue(ink(b) > line + 300);
         assertTrue(b.getWidth() < b.getHeight());
+
+        // delete: the file goes, the picture list rescans and the editor closes
+        a = open();
+        EventBusUtil.register(this);
+        click(a.findViewById(R.id.delete_btn));
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
+        EventBusUtil.unregister(this);
+        assertFalse(new File(jpg).exists());
+        assertEquals("[116]", events.toString());
+        assertTrue(a.isFinishing());
     }
 
     @Test

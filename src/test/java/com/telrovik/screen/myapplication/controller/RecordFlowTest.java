@@ -32,6 +32,7 @@ import com.telrovik.screen.myapplication.util.EventBusUtil;
 import com.telrovik.screen.myapplication.util.FileUtil;
 import com.telrovik.screen.myapplication.util.Utils;
 import com.telrovik.screen.myapplication.view.FloatCameraView;
+import com.telrovik.screen.myapplication.view.FloatCountView;
 import com.telrovik.screen.myapplication.view.FloatLoadingView;
 import com.telrovik.screen.myapplication.view.FloatView;
 import com.telrovik.screen.myapplication.view.FloatWaterView;
@@ -181,16 +182,23 @@ public class RecordFlowTest {
     public void floatBallTogglesAndTakesScreenshot() throws Exception {
         click(R.id.record_btn);
         consent();
-        idle(4000);
+        idle(1000);
         assertNull(overlay(FloatView.class));
         click(R.id.float_btn);
         FloatView ball = overlay(FloatView.class);
         int jpgs = jpgs();
+        // two screenshots while 3-2-1 shows: their message takes the countdown's overlay
         tap(ball.findViewById(R.id.pic_btn));
         waitFor(111);
         PositionBusBean shot = (PositionBusBean) events.stream().filter(e -> e.Type == 111).findFirst().get();
         assertEquals(1, shot.position);
         assertEquals(jpgs + 1, jpgs());
+        idle(1000);
+        events.clear();
+        tap(ball.findViewById(R.id.pic_btn));
+        waitFor(111);
+        idle(4000);
+        assertNull(overlay(FloatCountView.class));
         while (shadowOf(app).getNextStartedActivity() != null) ;
         tap(ball.findViewById(R.id.home_btn));
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());

@@ -510,16 +510,9 @@ public class VedioRecordActivity extends BaseActivity {
         @Override
         public void run() {
 
-            // A single recording is used directly as the audio track. Two or more are merged into
-            // one cache MP3 first.
-            if (recordMap.size() == 1) {
-                for (RecordBean rb : recordMap.values()) {//遍历map中的值
-                    outPath = rb.path;
-                }
-            } else {
-                outPath = FileUtil.cachePath + "preview_voice_luyin_cache.mp3";//录音地址
-                LogUtil.show("音频合成 " + Mp3Utils.mergeVoce(recordMap, outPath));
-            }
+            // The recordings, one or more, are merged into one cache MP3, each at its start time.
+            outPath = FileUtil.cachePath + "preview_voice_luyin_cache.mp3";//录音地址
+            LogUtil.show("音频合成 " + Mp3Utils.mergeVoce(recordMap, outPath));
 
             // The flag sent to the FFmpeg command is 1 when the original audio is kept and 0 when
             // it is removed. This is the reverse of isDeleteVedioVoice.

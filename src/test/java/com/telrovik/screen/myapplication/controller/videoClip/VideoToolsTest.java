@@ -7,17 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaExtractor;
+import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.SeekBar;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.telrovik.screen.myapplication.R;
+import com.telrovik.screen.myapplication.adapter.RecycleItemTouchHelper;
 import com.telrovik.screen.myapplication.model.bean.Mp3BusBean;
 import com.telrovik.screen.myapplication.model.bean.VoiceBean;
 import com.telrovik.screen.myapplication.model.bean.VoiceBusBean;
 import com.telrovik.screen.myapplication.util.EventBusUtil;
 import com.telrovik.screen.myapplication.util.FileUtil;
+import com.telrovik.screen.myapplication.view.CutEditRycView;
 import com.telrovik.screen.myapplication.view.VedioCutClipScrollView;
 
 import org.junit.Before;
@@ -26,12 +32,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
 import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -84,13 +97,33 @@ public class VideoToolsTest {
     }
 
     @Test
-    public void mergeJoinsTheAddedClip() throws Exception {
+    public void mergeJoinsTheAddedClipAndDeletesTheSelectedOne() throws Exception {
         VedioMergeActivity a = start(VedioMergeActivity.class);
         waitFor(() -> a.vedio_width > 0);
-        ShadowMediaMetadataRetriever.addMetadata(preview, MediaMetadataRetriever.METADATA_KEY_DURATION, "4000");
-        EventBusUtil.sendEvent(new VoiceBusBean(135, new VoiceBean(0, video, "b", 0, 2000)));
+        String second = FileUtil.cachePath + "b.mp4";
+        run("ffmpeg", "-y", "-i", video, "-t", "1", second);
+        ShadowMediaMetadataRetriever.addMetadata(preview, MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+        EventBusUtil.sendEvent(new VoiceBusBean(135, new VoiceBean(0, second, "b", 0, 1000)));
         waitFor(() -> new File(preview).exists() && !probe("format=duration", preview).isEmpty());
-        assertEquals(4.0, done(a), 0.2);
+        assertEquals(3.0, done(a), 0.2);
+
+        // 编辑: select the first clip, drag it past the second, then tap the second
+        a.findViewById(R.id.ed_tv).performClick();
+        idle();
+        CutEditRycView list = a.findViewById(R.id.cut_edit_rcyview);
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0), next = list.findViewHolderForAdapterPosition(1);
+        first.itemView.findViewById(R.id.layout).performClick();
+        idle();
+        RecycleItemTouchHelper drag = new RecycleItemTouchHelper(list.adapter);
+        // a clip leaves the list only through delete: no swipe
+        assertEquals(0, drag.getMovementFlags(list, first) >> 8 & 0xff);
+        drag.onMove(list, first, next);
+        assertEquals(1, list.getCuttentPosition());
+        next.itemView.findViewById(R.id.layout).performClick();
+        a.findViewById(R.id.edit_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
+        assertEquals(1, list.adapter.getList().size());
+        assertEquals(video, list.adapter.getList().get(0).filePath);
     }
 
     @Test
@@ -102,23 +135,39 @@ public class VideoToolsTest {
         a.findViewById(R.id.delete_vedio_voice).performClick();
         assertEquals(2.0, done(a), 0.1);
         // the music is far louder than the source's sound (about -21 dB)
-        assertTrue(rms() > -10);
+        assertTrue(rms("") > -10);
     }
 
     @Test
-    public void voiceOverAddsTheRecording() throws Exception {
+    @Config(shadows = Mp3Frames.class)
+    public void voiceOverPlaysTheTakeFromWhereItWasRecorded() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // the microphone: 0.3 s of silence, then a loud 440 Hz tone
+        long[] read = {0};
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] b, int offset, int size, boolean blocking) {
+                for (int i = 0; i + 1 < size; i += 2, read[0] += 2) {
+                    short s = read[0] < 26460 ? 0 : (short) (16000 * Math.sin(read[0] * Math.PI * 440 / 44100));
+                    b[offset + i] = (byte) s;
+                    b[offset + i + 1] = (byte) (s >> 8);
+                }
+                return size;
+            }
+        });
         VedioRecordActivity a = start(VedioRecordActivity.class);
         waitFor(() -> a.max > 0);
+        a.findViewById(R.id.play_btn).performClick();
+        for (int i = 0; i < 6; i++) idle();
         a.findViewById(R.id.record_btn).performClick();
-        ShadowSystemClock.advanceBy(Duration.ofMillis(1500));
-        idle();
+        for (int i = 0; i < 11; i++) idle();
         a.findViewById(R.id.record_btn).performClick();
         idle();
         a.findViewById(R.id.delete_vedio_voice).performClick();
         assertEquals(2.0, done(a), 0.1);
-        // the recording (silence here) replaced the source's sound
-        assertTrue(rms() < -60);
+        // the take runs from 0.6 s to 1.7 s, its tone from 0.9 s; the source's sound is gone
+        assertTrue(rms("atrim=0.1:0.5,") < -60);
+        assertTrue(rms("atrim=1.2:1.6,") > -20);
     }
 
     @Test
@@ -205,8 +254,9 @@ public class VideoToolsTest {
         assertTrue(done.getAsBoolean());
     }
 
-    private double rms() throws Exception {
-        String[] r = probe("frame_tags=lavfi.astats.Overall.RMS_level", "amovie=" + preview + ",astats=metadata=1:reset=0").split("\n");
+    /** The RMS level of the preview's sound, in dB, after the given filters. */
+    private double rms(String filters) throws Exception {
+        String[] r = probe("frame_tags=lavfi.astats.Overall.RMS_level", "amovie=" + preview + "," + filters + "astats=metadata=1:reset=0").split("\n");
         return r[r.length - 1].contains("inf") ? Double.NEGATIVE_INFINITY : Double.parseDouble(r[r.length - 1]);
     }
 
@@ -234,5 +284,60 @@ public class VideoToolsTest {
         String out = new String(p.getInputStream().readAllBytes());
         p.waitFor();
         return out;
+    }
+
+    /** MediaExtractor over a real MP3, its frames as ffprobe lists them: Robolectric's reads only what a test hands it. */
+    @Implements(MediaExtractor.class)
+    public static class Mp3Frames {
+        private RandomAccessFile file;
+        private String[] frames;
+        private int i;
+
+        @Implementation
+        protected void setDataSource(String path) throws IOException {
+            file = new RandomAccessFile(path, "r");
+            frames = probe("packet=pts_time,size,pos", path).split("\\s+");
+        }
+
+        @Implementation
+        protected int getTrackCount() {
+            return 1;
+        }
+
+        @Implementation
+        protected MediaFormat getTrackFormat(int index) {
+            return MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_MPEG, 44100, 1);
+        }
+
+        @Implementation
+        protected void selectTrack(int index) {
+        }
+
+        @Implementation
+        protected void seekTo(long timeUs, int mode) {
+            i = 0;
+        }
+
+        @Implementation
+        protected boolean advance() {
+            return ++i < frames.length;
+        }
+
+        @Implementation
+        protected long getSampleTime() {
+            return i < frames.length ? (long) (Double.parseDouble(frames[i].split(",")[0]) * 1e6) : -1;
+        }
+
+        @Implementation
+        protected int readSampleData(ByteBuffer buffer, int offset) throws IOException {
+            if (i >= frames.length) return -1;
+            String[] frame = frames[i].split(",");
+            byte[] b = new byte[Integer.parseInt(frame[1])];
+            file.seek(Long.parseLong(frame[2]));
+            file.readFully(b);
+            buffer.position(offset);
+            buffer.put(b).flip().position(offset);
+            return b.length;
+        }
     }
 }
