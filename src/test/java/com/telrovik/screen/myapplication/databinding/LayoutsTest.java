@@ -8,9 +8,12 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.telrovik.screen.myapplication.R;
 import com.telrovik.screen.myapplication.controller.MainActivity;
+import com.telrovik.screen.myapplication.view.WordImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +53,10 @@ public class LayoutsTest {
         assertEquals(String.join("\n", failed), 0, failed.size());
     }
 
-    /** On a phone-sized start screen, each control that shows and has a click listener has a size and lies on the screen. */
+    /**
+     * On a phone-sized start screen, each control that shows and has a click listener has a size, lies on the screen and
+     * shows a word; the recording controls wait for a recording.
+     */
     @Test
     @Config(qualifiers = "w393dp-h851dp")
     public void startScreenControlsCanBeTapped() {
@@ -59,6 +65,16 @@ public class LayoutsTest {
         List<String> unreachable = new ArrayList<>();
         unreachable(root, root, unreachable);
         assertEquals(String.join("\n", unreachable), 0, unreachable.size());
+        assertEquals(View.GONE, root.findViewById(R.id.rec_lay).getVisibility());
+    }
+
+    /** A text, an image that writes its word, a group holding either, or a view that draws its own face. */
+    private static boolean word(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().length() > 0;
+        if (v instanceof ImageView) return v instanceof WordImageView && v.getContentDescription() != null;
+        if (!(v instanceof ViewGroup)) return true;
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (((ViewGroup) v).getChildAt(i).isShown() && word(((ViewGroup) v).getChildAt(i))) return true;
+        return false;
     }
 
     private static void unreachable(View root, View v, List<String> found) {
@@ -66,7 +82,7 @@ public class LayoutsTest {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         if (v.hasOnClickListeners() && (v.getWidth() == 0 || v.getHeight() == 0 || at[0] < 0 || at[1] < 0
-                || at[0] + v.getWidth() > root.getWidth() || at[1] + v.getHeight() > root.getHeight())) {
+                || at[0] + v.getWidth() > root.getWidth() || at[1] + v.getHeight() > root.getHeight() || !word(v))) {
             found.add(v + " at " + at[0] + "," + at[1]);
         }
         if (v instanceof ViewGroup) {
