@@ -121,6 +121,7 @@ public class VideoToolsTest {
         assertEquals(1, list.getCuttentPosition());
         next.itemView.findViewById(R.id.layout).performClick();
         a.findViewById(R.id.edit_delete).performClick();
+        idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
         assertEquals(1, list.adapter.getList().size());
         assertEquals(video, list.adapter.getList().get(0).filePath);
