@@ -115,9 +115,7 @@ public class FloatCountView extends SimpleLinearLayout {
         AppApplication.mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (getParent() != null) {
-                    windowManager.removeView(FloatCountView.this);
-                }
+                cancelView();
             }
         },2000);
         if (getParent() == null) {
