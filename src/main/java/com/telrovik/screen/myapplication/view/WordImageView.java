@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * An image button whose placeholder art carries no word: it writes its content description under
  * the image, dark on a white halo so that it reads on any background, and hides with the button.
- * The layout leaves room for it with paddingBottom.
+ * Its padding keeps the image above the word.
  */
 public class WordImageView extends AppCompatImageView {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -19,6 +19,7 @@ public class WordImageView extends AppCompatImageView {
     public WordImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         float dp = getResources().getDisplayMetrics().density;
+        setPadding(getPaddingLeft(), (int) (2 * dp), getPaddingRight(), (int) (16 * dp));
         paint.setTextSize(12 * getResources().getDisplayMetrics().scaledDensity);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setColor(0xFF333333);
