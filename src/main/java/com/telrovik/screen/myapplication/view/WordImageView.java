@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * An image button whose placeholder art carries no word: it writes its content description under
- * the image, dark on a white halo so that it reads on any background, and hides with the button.
+ * the image, dark inside a solid white outline so that it reads on any background, and hides with the button.
  * Its padding keeps the image above the word.
  */
 public class WordImageView extends AppCompatImageView {
@@ -22,15 +22,22 @@ public class WordImageView extends AppCompatImageView {
         setPadding(getPaddingLeft(), (int) (2 * dp), getPaddingRight(), (int) (16 * dp));
         paint.setTextSize(12 * getResources().getDisplayMetrics().scaledDensity);
         paint.setTextAlign(Paint.Align.CENTER);
-        paint.setColor(0xFF333333);
-        paint.setShadowLayer(3 * dp, 0, 0, Color.WHITE);
+        paint.setStrokeWidth(3 * dp);
+        paint.setStrokeJoin(Paint.Join.ROUND);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (getContentDescription() != null) {
-            canvas.drawText(getContentDescription().toString(), getWidth() / 2f, getHeight() - paint.descent() - 2, paint);
+            String word = getContentDescription().toString();
+            float y = getHeight() - paint.descent() - 2;
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setColor(Color.WHITE);
+            canvas.drawText(word, getWidth() / 2f, y, paint);
+            paint.setStyle(Paint.Style.FILL);
+            paint.setColor(0xFF333333);
+            canvas.drawText(word, getWidth() / 2f, y, paint);
         }
     }
 }
