@@ -436,8 +436,10 @@ class FufeiCommonLoginActivity : BaseActivity() {
                          // For this code the token is read from the event's extra payload s2, not
                          // from s.
                          val umTokenRet = UMTokenRet.fromJson(s2)
-                         val token = umTokenRet.token
-                         uverifyLogin(token!!)
+                         val token = umTokenRet?.token
+                         if (token != null) {
+                              uverifyLogin(token)
+                         }
                     }
                     else -> {}
                }
