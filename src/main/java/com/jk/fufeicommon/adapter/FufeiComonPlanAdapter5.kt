@@ -80,15 +80,10 @@ class FufeiComonPlanAdapter5(context: Context,
     }
 
     override fun update(list: MutableList<FufeiCommonPlanBean.PlanData?>) {
-        // oldPlanList is filled only the first time. After that it changes only on a click, so
-        // later updates animate prices from the plans seen before the last click.
-        if (oldPlanList.isEmpty()) {
-            for (planData in list) {
-                if (planData != null) {
-                    oldPlanList.add(planData)
-                }
-            }
-        }
+        // oldPlanList is filled the first time, and later updates only append plans at positions it
+        // does not hold yet. Otherwise it changes only on a click, so later updates animate prices
+        // from the plans seen before the last click.
+        oldPlanList.addAll(list.filterNotNull().drop(oldPlanList.size))
         // A trailing null entry becomes the extra end item when there are more than 3 plans
         if (list.size > 3) {
             list.add(null)
