@@ -20,6 +20,7 @@ import java.sql.Date;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Lists flag times in milliseconds. In play mode a tap reports the time; otherwise each row can be
@@ -32,7 +33,7 @@ public class AudioFlagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private Context mContext = null;
     /**
      * With pattern "mm:ss:SS", 65,250 ms shows as "01:05:250". Minutes wrap past an hour, and the
-     * default time zone applies.
+     * time zone is set to UTC.
      */
     private SimpleDateFormat format = new SimpleDateFormat("mm:ss:SS");
 
@@ -43,6 +44,7 @@ public class AudioFlagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public AudioFlagAdapter(Context context){
         this.mContext = context;
         mInflater = LayoutInflater.from(context);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
     public void setList(List<Long> beans){
