@@ -33,6 +33,7 @@ import java.sql.Date;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Lists recordings with play, share, delete, rename and export actions. The context must be a
@@ -44,7 +45,7 @@ public class ScanAudioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private LayoutInflater mInflater;
     private BaseActivity mContext = null;
     /**
-     * Length uses "mm:ss:SS", so 125,030 ms shows as "02:05:030"; the creation time uses
+     * Length uses "mm:ss:SS" in UTC, prefixed with hours when there are any, so 125,030 ms shows as "02:05:030"; the creation time uses
      * "yyyy-MM-dd HH:mm".
      */
     private SimpleDateFormat format = new SimpleDateFormat("mm:ss:SS");
@@ -53,6 +54,7 @@ public class ScanAudioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public ScanAudioAdapter(Context context){
         this.mContext = (BaseActivity)context;
         mInflater = LayoutInflater.from(context);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
     public void setList(List<VoiceBean> beans){
@@ -81,7 +83,7 @@ public class ScanAudioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     private void initScanView(HolderScanView holder, VoiceBean bean, int position){
         if(bean == null)return;
-        String time = format.format(new Date(bean.playtime));
+        String time = (bean.playtime >= 3600000 ? (bean.playtime / 3600000) + ":" : "") + format.format(new Date(bean.playtime));
         holder.time.setText("时长: "+time);
         holder.pTime.setText("时间: "+format2.format(new Date(bean.time)));
         holder.name.setText(bean.name);
