@@ -49,6 +49,7 @@ import java.sql.Date;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Lists video files as rows. In selection mode a tap opens the editing screen chosen by the
@@ -73,6 +74,7 @@ public class ScanVedioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public ScanVedioAdapter(Context context, boolean isSelectedVideo) {
         this.mContext = (BaseActivity) context;
         this.isSelectedVideo=isSelectedVideo;
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         this.mInflater = LayoutInflater.from(context);
     }
     //刷新列表
