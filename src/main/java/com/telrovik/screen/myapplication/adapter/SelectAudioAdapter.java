@@ -100,8 +100,8 @@ public class SelectAudioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public void addItem(VoiceBean screenBean) {
         this.imageBeans.add(screenBean);
-        // The new item is reported with notifyItemChanged rather than notifyItemInserted.
-        notifyItemChanged(this.imageBeans.size() - 1);
+        // The new item is reported with notifyItemInserted at the end of the list.
+        notifyItemInserted(this.imageBeans.size() - 1);
     }
 
     @Override
