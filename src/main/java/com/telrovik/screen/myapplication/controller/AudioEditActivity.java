@@ -33,6 +33,7 @@ import com.zlw.main.recorderlib.recorder.listener.RecordStateListener;
 import java.io.File;
 import java.sql.Date;
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 /**
  * Records one MP3 clip of at most the "time" extra in milliseconds, then hands its path back
@@ -71,6 +72,7 @@ public class AudioEditActivity extends BaseActivity {
         // With no "time" extra max_time stays 0, and the first timer tick stops the recording at
         // once.
         max_time = this.getIntent().getIntExtra("time", 0);
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         recordManager.changeFormat(RecordConfig.RecordFormat.MP3);
         // 44100 Hz, 16-bit PCM are set before init so the recorder starts with them.
