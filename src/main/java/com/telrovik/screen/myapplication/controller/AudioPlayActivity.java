@@ -32,6 +32,7 @@ import java.sql.Date;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 public class AudioPlayActivity extends BaseActivity {
 
@@ -250,6 +251,9 @@ public class AudioPlayActivity extends BaseActivity {
      * ms shows as "01:01:500".
      */
     private SimpleDateFormat formatter = new SimpleDateFormat("mm:ss:SS");
+    {
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
     Runnable runnable = new Runnable() {
         @Override
         public void run() {
@@ -267,8 +271,8 @@ public class AudioPlayActivity extends BaseActivity {
             AppApplication.mHandler.postDelayed(this, 40);
             if (maveLen > 0) {
                 // Maps the playback position to a wave sample proportionally; e.g. 1000 samples,
-                // position 30000 of max 60000 gives index 500. The product is computed in int.
-                int len = maveLen * position / max;
+                // position 30000 of max 60000 gives index 500. The product is computed in long.
+                int len = (int) Math.min((long) maveLen * position / max, maveLen - 1);
                 int value = Integer.valueOf(mave[len]);
                 waveView.putValue(value);
 
@@ -287,6 +291,9 @@ public class AudioPlayActivity extends BaseActivity {
             // completion.
             if (playState == 4) {
                 // 初始化MediaPlayer并执行prepare()缓冲
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.stop();
@@ -357,10 +364,11 @@ public class AudioPlayActivity extends BaseActivity {
 
     //停止播放
     public void stopAudio() {
-        // The player is released only while it is playing; a paused or finished player is left as
-        // it is.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        // The player is stopped if it is playing and then released in any state.
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
             mediaPlayer = null;//释放资源
         }
