@@ -139,9 +139,15 @@ public class DeviceInfoActivity extends BaseActivity {
      */
     public  void setSDusedlSize() {
 
-        // Only called when SecondPath is non-empty; StatFs throws IllegalArgumentException if the
-        // path cannot be read.
-        StatFs stat = new StatFs(SecondPath);
+        // Only called when SecondPath is non-empty; a path that can no longer be read, such as a
+        // removed card, hides the row.
+        StatFs stat;
+        try {
+            stat = new StatFs(SecondPath);
+        } catch (IllegalArgumentException e) {
+            ray7.setVisibility(View.GONE);
+            return;
+        }
         //获取可用区块的个数
         long availableBlocks = stat.getAvailableBlocks();
         long blockSize = stat.getBlockSize();
