@@ -52,8 +52,8 @@ public class Mp4SelectActivity extends BaseActivity {
 
         @Override
         public void run() {
-            // The app folder comes first and is parsed; the full-storage pass also walks into that
-            // same folder, so its files can be added twice.
+            // The app folder comes first and is parsed; the full-storage pass skips that same
+            // folder, so its files are added once.
             ScanAudioPicture(FileUtil.filPath, true);
             ScanAudioPicture(Environment.getExternalStorageDirectory().getAbsolutePath(), false);
 
@@ -82,7 +82,9 @@ public class Mp4SelectActivity extends BaseActivity {
                 File file = new File(dir, name);
                 String path = file.getAbsolutePath();
                 if (file.isDirectory()) {
-                    ScanAudioPicture(path, isRoot);
+                    if (isRoot || !path.equals(new File(FileUtil.filPath).getAbsolutePath())) {
+                        ScanAudioPicture(path, isRoot);
+                    }
                 } else {
                     long fileLength = file.length();
                     // The match is on name suffix only and is case sensitive, so ".MP4" is not
