@@ -80,12 +80,12 @@ public class PermissionsInfoActivity extends BaseActivity {
   @Override
   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-    // On a full grant an event with code 121 is posted; on any denial the same request is
-    // repeated, so the dialog returns until all are granted or the system stops prompting.
+    // On a full grant an event with code 121 is posted; on a denial the same request is
+    // repeated only while the system would still prompt for a denied permission.
     if (requestCode == 0) {
       if (hasAllPermissionsGranted(grantResults)) {
         EventBusUtil.sendEvent(new VoiceBusBean(121,null));
-      } else {
+      } else if (canAskAgain(permissions, grantResults)) {
         ActivityCompat.requestPermissions(this, PERMISSIONS, 0);
       }
     }
@@ -103,6 +103,16 @@ public class PermissionsInfoActivity extends BaseActivity {
         }
         return true;
     }
+
+  private boolean canAskAgain(String[] permissions, int[] grantResults) {
+    for (int i = 0; i < grantResults.length && i < permissions.length; i++) {
+      if (grantResults[i] == PackageManager.PERMISSION_DENIED
+              && ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])) {
+        return true;
+      }
+    }
+    return false;
+  }
 
   private void init() {
 
