@@ -510,10 +510,17 @@ public class PicEditActivity extends BaseActivity {
         @Override
         protected Boolean doInBackground(Bitmap... soures) {
             File f = new File(path);
-            // The old file is deleted before the write, so a failed saveBitmap leaves no file at
-            // path.
-            if (f.exists()) f.delete();
-            return BitmapUtils.saveBitmap(soures[0], path);
+            // The old file is moved aside before the write and put back if saveBitmap fails.
+            File bak = new File(path + ".bak");
+            if (f.exists()) f.renameTo(bak);
+            boolean ok = BitmapUtils.saveBitmap(soures[0], path);
+            if (ok) {
+                bak.delete();
+            } else if (bak.exists()) {
+                f.delete();
+                bak.renameTo(f);
+            }
+            return ok;
         }
 
         @Override
