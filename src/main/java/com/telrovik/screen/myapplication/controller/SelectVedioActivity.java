@@ -166,7 +166,7 @@ public class SelectVedioActivity extends BaseActivity {
                     // Keeps a row only if its file still exists, it runs longer than one second,
                     // and its name ends in one of the listed video extensions. The match is
                     // case-sensitive and has no dot, so any name ending in "rm" passes.
-                    if (file1.exists() && duration > 1000 && (displayName.endsWith("avi") || displayName.endsWith("mov") ||
+                    if (file1.exists() && !containsPath(indexList, filePath) && duration > 1000 && (displayName.endsWith("avi") || displayName.endsWith("mov") ||
                             displayName.endsWith("rmvb") || displayName.endsWith("mp4") || displayName.endsWith("3gp")
                             || displayName.endsWith("flv") || displayName.endsWith("rm"))) {
                         // Groups by the name of the folder holding the file. Well-known folder
@@ -317,6 +317,15 @@ public class SelectVedioActivity extends BaseActivity {
         }
     }
 
+
+    private boolean containsPath(List<VoiceBean> list, String path) {
+        for (VoiceBean b : list) {
+            if (path.equals(b.filePath)) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     @Override
     protected void onDestroy() {
