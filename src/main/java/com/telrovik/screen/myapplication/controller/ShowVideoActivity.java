@@ -87,4 +87,13 @@ public class ShowVideoActivity extends BaseActivity {
     public void onClick() {
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (exoPlayer != null) {
+            exoPlayer.release();
+            exoPlayer = null;
+        }
+        super.onDestroy();
+    }
 }
