@@ -248,6 +248,7 @@ public class VedioEditActivity extends BaseActivity {
                 titleBar.setVisibility(View.VISIBLE);
                 mainBottmView.setVisibility(View.VISIBLE);
                 speedView.setVisibility(View.GONE);
+                current_value = 1f;
                 goBackMainVedio();
 
             }
