@@ -192,6 +192,9 @@ public class VedioCompressActivity extends BaseActivity {
                     // The player duration, not the retriever metadata, sets the scale for seeking
                     // and the time label; it is read only after extraction, when the player has
                     // usually finished preparing.
+                    if (exoPlayer == null) {
+                        return;
+                    }
                     max=exoPlayer.getDuration();
                     LogUtil.show("exoPlayer max--"+max);
                     time_total=format.format(new Date(max));
@@ -246,7 +249,7 @@ public class VedioCompressActivity extends BaseActivity {
     }
 
     /**
-     * Polls every 100 ms while playing; once the position passes max or playback is paused it
+     * Polls every 100 ms while playing; once the position reaches max or playback is paused it
      * stops rescheduling, rewinds to the start and shows the cover and play icons again.
      */
     Runnable runnable=new Runnable() {
@@ -254,7 +257,7 @@ public class VedioCompressActivity extends BaseActivity {
         public void run() {
             long positon=exoPlayer.getCurrentPosition();
             boolean isLooding=exoPlayer.getPlayWhenReady();
-            if (positon<=max&&isLooding){
+            if (positon<max&&isLooding){
                 timeTv.setText(format.format(new Date(positon))+"/"+time_total);
                 // Divides by max, so it relies on the duration having been read; the float cast
                 // keeps the fraction from truncating to 0.
@@ -278,14 +281,20 @@ public class VedioCompressActivity extends BaseActivity {
         dialog.show("正在处理视频中..");
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         retriever.setDataSource(path);
-        // Target bitrate comes from the source bitrate; a missing bitrate entry makes valueOf
-        // throw here.
-        int bitrate = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));//获取码率
+        // Target bitrate comes from the source bitrate; a missing bitrate entry ends the
+        // compression with the failure toast.
+        String bitrateValue = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);//获取码率
         try {
             retriever.release();
         } catch (IOException e) {
             e.printStackTrace();
         }
+        if (TextUtils.isEmpty(bitrateValue)) {
+            ToastUtils.showToast("压缩失败！！！");
+            dialog.Cancel();
+            return;
+        }
+        int bitrate = Integer.valueOf(bitrateValue);
         float v=0;
         // type 1 keeps 30%, type 2 (the default) 50%, anything else 70% of the source bitrate:
         // 4000000 at type 2 gives 2000000.

@@ -12,6 +12,7 @@ import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -183,6 +184,16 @@ public class VideoToolsTest {
         VedioCompressActivity a = start(VedioCompressActivity.class);
         done(a);
         assertTrue(rate(preview) < rate(video) * 0.8);
+    }
+
+    @Test
+    public void playingToTheEndShowsThePlayButtonAgain() throws Exception {
+        VedioCompressActivity a = start(VedioCompressActivity.class);
+        waitFor(() -> a.max > 0);
+        a.findViewById(R.id.play_btn).performClick();
+        assertEquals(View.GONE, a.findViewById(R.id.vedio_pre).getVisibility());
+        // the player stays at the end with play still asked for, as a real one does
+        waitFor(() -> a.findViewById(R.id.vedio_pre).getVisibility() == View.VISIBLE);
     }
 
     @Test
