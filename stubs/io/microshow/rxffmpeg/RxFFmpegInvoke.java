@@ -55,6 +55,7 @@ public class RxFFmpegInvoke {
             long duration = 0;
             String last = "";
             while (err.hasNext()) {
+                if (s.disposed) p.destroy();
                 last = err.next();
                 Matcher m = DURATION.matcher(last);
                 if (duration == 0 && m.find()) {
@@ -62,12 +63,13 @@ public class RxFFmpegInvoke {
                 } else if (duration > 0 && (m = TIME.matcher(last)).find()) {
                     long time = millis(m);
                     int progress = (int) Math.min(100, time * 100 / duration);
-                    main.post(() -> s.onProgress(progress, time));
+                    main.post(() -> { if (!s.disposed) s.onProgress(progress, time); });
                 }
             }
             int code = p.waitFor();
             String message = last;
             main.post(() -> {
+                if (s.disposed) return;
                 if (code == 0) s.onFinish();
                 else if (code == 255) s.onCancel(); // ffmpeg stopped by a signal
                 else s.onError(message);

@@ -2,6 +2,13 @@
 package io.microshow.rxffmpeg;
 
 public abstract class RxFFmpegSubscriber {
+    volatile boolean disposed;
+
+    /** Ends the run: RxFFmpegInvoke stops its ffmpeg and calls back no more. */
+    public void dispose() {
+        disposed = true;
+    }
+
     public abstract void onFinish();
 
     /** progress 0..100 of the first input's duration; progressTime: ms of output written. */

@@ -77,6 +77,7 @@ public class VedioGifActivity extends BaseActivity {
      */
     private SimpleDateFormat format = new SimpleDateFormat("mm:ss");
     private String previewPath = FileUtil.cachePath + "/preview_imgcache.gif";
+    private RxFFmpegSubscriber ffmpegSubscriber;
 
     @BindView(R.id.vedio_iv)
     ImageView vedioIv;
@@ -98,7 +99,7 @@ public class VedioGifActivity extends BaseActivity {
 
     /**
      * Polls playback every 100 ms to move the scroll marker and the time label. It stops
-     * re-posting itself once the position passes max or playback is paused, and then rewinds to 0
+     * re-posting itself once the position reaches max or playback is paused, and then rewinds to 0
      * and shows the cover image and play icon again.
      */
     Runnable runnable = new Runnable() {
@@ -108,7 +109,7 @@ public class VedioGifActivity extends BaseActivity {
             boolean isPlay = exoPlayer.getPlayWhenReady();
             // max is set only after the frame extraction finishes, so this check relies on play
             // being reachable only after that point.
-            if (seek > max || !isPlay) {
+            if (seek >= max || !isPlay) {
                 if (isPlay) {
                     exoPlayer.setPlayWhenReady(false);
                 }
@@ -259,7 +260,7 @@ public class VedioGifActivity extends BaseActivity {
         String[] commands = FFmepgUtils.getInstance().GetMatchingImg(path, size, adjustPath);
         RxFFmpegInvoke.getInstance()
                 .runCommandRxJava(commands)
-                .subscribe(new RxFFmpegSubscriber() {
+                .subscribe(ffmpegSubscriber = new RxFFmpegSubscriber() {
                     int oldProgress = 0;
 
                     @Override
@@ -269,7 +270,7 @@ public class VedioGifActivity extends BaseActivity {
                         String[] commands = FFmepgUtils.getInstance().VideoToGif(path, adjustPath, size, previewPath);
                         RxFFmpegInvoke.getInstance()
                                 .runCommandRxJava(commands)
-                                .subscribe(new RxFFmpegSubscriber() {
+                                .subscribe(ffmpegSubscriber = new RxFFmpegSubscriber() {
                                     @Override
                                     public void onFinish() {
                                         // FFmpeg callbacks may arrive off the main thread, so all
@@ -437,6 +438,9 @@ public class VedioGifActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBusUtil.unregister(this);
+        if (ffmpegSubscriber != null) {
+            ffmpegSubscriber.dispose();
+        }
         // Released once and nulled, so later checks for null skip the player.
         if (exoPlayer != null) {
             exoPlayer.stop();
@@ -566,6 +570,9 @@ public class VedioGifActivity extends BaseActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    if (exoPlayer == null) {
+                        return;
+                    }
                     // Output sizes wider than the source video are hidden. A width of 0 leaves
                     // only the 160 and 320 options.
                     if (vedio_width < 1080) {
