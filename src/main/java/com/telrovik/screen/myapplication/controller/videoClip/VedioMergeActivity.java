@@ -181,11 +181,13 @@ public class VedioMergeActivity extends BaseActivity {
                             e.printStackTrace();
                             bitmap = null;
                         }
-                        // A frame that could not be read is replaced by the previous thumbnail, so
-                        // the strip keeps eight entries.
+                        // A frame that could not be read is replaced by the previous thumbnail, if
+                        // there is one; a failed first frame is skipped.
                         if (bitmap == null) {
-                            Bitmap b = bitmaps.get(bitmaps.size()-1);
-                            bitmaps.add(b);
+                            if (bitmaps.size() > 0) {
+                                Bitmap b = bitmaps.get(bitmaps.size()-1);
+                                bitmaps.add(b);
+                            }
 
                         } else {
                             // Shrinks each side to one eighth, so the bitmap has 1/64 of the
