@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
@@ -85,6 +86,7 @@ public class VedioMusicActivity extends BaseActivity {
     int vedio_height, vedio_width;
     private MediaPlayer MusicPlayer = null;
     private boolean isDeleteVedioVoice = false; //控制视频声音变化
+    private boolean isMusicPreparing = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -277,7 +279,7 @@ public class VedioMusicActivity extends BaseActivity {
             boolean playWhenReady = exoPlayer.getPlayWhenReady();
             // Reaching the end can show up either as a position past max or as the player clearing
             // playWhenReady, so either one triggers the reset.
-            if (seek > max || !playWhenReady) {
+            if (seek > max || !playWhenReady || exoPlayer.getPlaybackState() == Player.STATE_ENDED) {
                 if (MusicPlayer != null && MusicPlayer.isPlaying()) {
                     MusicPlayer.stop();
                 }
@@ -291,7 +293,7 @@ public class VedioMusicActivity extends BaseActivity {
             } else {
                 // The music player is created lazily on the first tick where it is not playing,
                 // and starts from the current video position so the two stay in step.
-                if (MusicPlayer == null || !MusicPlayer.isPlaying()) {
+                if (!isMusicPreparing && (MusicPlayer == null || !MusicPlayer.isPlaying())) {
                     if (!(outMp3Path == null) && !outMp3Path.trim().equals("")) {
                         playVoice(outMp3Path, seek);
                     }
@@ -307,16 +309,21 @@ public class VedioMusicActivity extends BaseActivity {
     };
 
     /**
-     * A new MediaPlayer is created on each call without releasing the earlier one.
+     * A new MediaPlayer is created on each call after releasing the earlier one.
      */
     private void playVoice(String path, long seek) {
         try {
+            if (MusicPlayer != null) {
+                MusicPlayer.release();
+                MusicPlayer = null;
+            }
             MusicPlayer = new MediaPlayer();
             MusicPlayer.reset();
             MusicPlayer.setDataSource(path);
             MusicPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
+                    isMusicPreparing = false;
                     // Music starts only if more than 500 ms of track remain after the seek point.
                     // When the video runs past the track's end, the music simply stays silent.
                     if ((seek) < (MusicPlayer.getDuration() - 500)) {
@@ -325,6 +332,7 @@ public class VedioMusicActivity extends BaseActivity {
                     }
                 }
             });
+            isMusicPreparing = true;
             MusicPlayer.prepareAsync();
             MusicPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
@@ -335,6 +343,7 @@ public class VedioMusicActivity extends BaseActivity {
             MusicPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
+                    isMusicPreparing = false;
                     LogUtil.show("onError= 播放出错");
                     return false;
                 }
@@ -532,6 +541,10 @@ public class VedioMusicActivity extends BaseActivity {
             exoPlayer.stop();
             exoPlayer.release();
             exoPlayer = null;
+        }
+        if (MusicPlayer != null) {
+            MusicPlayer.release();
+            MusicPlayer = null;
         }
         if (dialog != null)
             dialog.dismiss();
