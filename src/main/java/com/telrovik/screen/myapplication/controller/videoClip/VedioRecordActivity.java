@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
@@ -56,9 +57,9 @@ import java.io.File;
 import java.sql.Date;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -104,13 +105,13 @@ public class VedioRecordActivity extends BaseActivity {
         @Override
         public void run() {
             long i = exoPlayer.getCurrentPosition();
-            // The tick continues only while the position is within the total length and playback
-            // is requested. Otherwise it falls through to the reset branch, which stops playback,
-            // rewinds to 0 and shows the cover and play icons again.
-            if (i <= max && exoPlayer.getPlayWhenReady()) {
+            // The tick continues only while the position is within the total length, playback
+            // is requested and has not ended. Otherwise it falls through to the reset branch,
+            // which stops playback, rewinds to 0 and shows the cover and play icons again.
+            if (i <= max && exoPlayer.getPlayWhenReady() && exoPlayer.getPlaybackState() != Player.STATE_ENDED) {
 
                 // Looking up recordings on a worker thread keeps the 100 ms UI tick from iterating
-                // the map. Because recordMap is a plain HashMap, it is read here while it can be
+                // the map. recordMap is a concurrent map, so it can be read here while it is
                 // written on other threads.
                 ThreadManager.getInstance().execute(new mapRunnable(i));
                 videoScroll.playFlagView(start_record_Time, i);
@@ -149,7 +150,7 @@ public class VedioRecordActivity extends BaseActivity {
     private boolean isDeleteVedioVoice = false;
     private final RecordManager recordManager = RecordManager.getInstance();
     private boolean isRecording = false;
-    private Map<Long, RecordBean> recordMap = new HashMap<>();
+    private Map<Long, RecordBean> recordMap = new ConcurrentHashMap<>();
 
     private long select_time = -1;//选中的需要删除的录音
 
@@ -293,9 +294,12 @@ public class VedioRecordActivity extends BaseActivity {
      */
     private void playVoice(String path, int long_start) {
         try {
+            if (voicePlayer != null) {
+                voicePlayer.release();
+            }
             voicePlayer = new MediaPlayer();
-            // A fresh MediaPlayer is created on every call. The previous instance is only
-            // replaced, not released.
+            // A fresh MediaPlayer is created on every call. The previous instance is released
+            // before it is replaced.
             voicePlayer.reset();//必须恢复初始态
             voicePlayer.setDataSource(path);
             voicePlayer.prepare();
@@ -339,6 +343,9 @@ public class VedioRecordActivity extends BaseActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (!isRecording) {
+                                    return;
+                                }
                                 ToastUtils.showToast("录音不能重叠.");
                                 endRecordingView(current); //结束录音
                             }
@@ -590,6 +597,10 @@ public class VedioRecordActivity extends BaseActivity {
         }
         if (null != dialog)
             dialog.dismiss();
+        if (null != voicePlayer) {
+            voicePlayer.release();
+            voicePlayer = null;
+        }
 
     }
 
