@@ -286,6 +286,12 @@ public class VedioSizeActivity extends BaseActivity {
                 String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                 vedio_height = TextUtils.isEmpty(height) ? 0 : Integer.parseInt(height);
                 vedio_width = TextUtils.isEmpty(width) ? 0 : Integer.parseInt(width);
+                String rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+                if ("90".equals(rotation) || "270".equals(rotation)) {
+                    int w = vedio_width;
+                    vedio_width = vedio_height;
+                    vedio_height = w;
+                }
                 // Duration is in milliseconds and is split into 8 equal slots; the frame for slot
                 // i is taken at its middle. Example: 16000 ms gives frametime 2000, so frames at
                 // 1000, 3000, ..., 15000 ms, passed as microseconds by multiplying by 1000. A
