@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
@@ -204,7 +205,7 @@ public class VedioSpeedActivity extends BaseActivity {
         public void run() {
             long current = exoPlayer.getCurrentPosition();
             boolean isPlay = exoPlayer.getPlayWhenReady();
-            if (current <= max && isPlay) { //播放未完成
+            if (current <= max && isPlay && exoPlayer.getPlaybackState() != Player.STATE_ENDED) { //播放未完成
                 String time_pass = format.format(new Date(current));
                 timeTv.setText(time_pass + "/" + time_total);
                 // Fraction of the clip played, for example 2500 / 10000 gives 0.25.
