@@ -248,10 +248,10 @@ public class VedioWaterActivity extends BaseActivity {
         public void run() {
             long currentPosition = exoPlayer.getCurrentPosition();
             boolean playWhenReady = exoPlayer.getPlayWhenReady();
-            // This polls every 100 ms while playing. Once the position passes the total length or
+            // This polls every 100 ms while playing. Once the position reaches the total length or
             // playback is paused, it stops rescheduling itself and resets the player, strip and
             // cover image to the start.
-            if (currentPosition <= max && playWhenReady == true) {
+            if (currentPosition < max && playWhenReady == true) {
                 timeTv.setText(format.format(new Date(currentPosition)) + "/" + time_total);
                 // The strip position is the played fraction; for example, 5000 of 20000 ms gives
                 // 0.25.
@@ -265,6 +265,7 @@ public class VedioWaterActivity extends BaseActivity {
                 videoScroll.setCurrent(1);
                 timeTv.setText("0:00/" + time_total);
                 vedioIv.setVisibility(View.VISIBLE);
+                vedioPre.setText("播放");
                 vedioPre.setVisibility(View.VISIBLE);
             }
         }
@@ -288,7 +289,10 @@ public class VedioWaterActivity extends BaseActivity {
         view.draw(canvas);
         // The captured overlay is stretched to the video's own pixel size so that ffmpeg can lay
         // it over the video at offset 0,0. The size comes from the metadata read in BitmapRunnable
-        // and stays 0 if that metadata was missing.
+        // and stays 0 if that metadata was missing, in which case the capture is kept at view size.
+        if (vedio_width <= 0 || vedio_height <= 0) {
+            return bitmap;
+        }
         Bitmap bitmap1 = Bitmap.createScaledBitmap(bitmap, vedio_width, vedio_height, true);
         // Only the scaled copy is kept; the full view-sized capture is freed here.
         recyle(bitmap);
