@@ -178,6 +178,9 @@ public class AudioItemFragment extends Fragment {
                 });
                 // Runs after onDestroyView if the scan outlives the view, when these fields have
                 // been nulled by unbind.
+                if (scanView == null || swipeLayout == null) {
+                    return;
+                }
                 scanView.setRecycleList(list);
                 if (swipeLayout.isRefreshing()) {
                     swipeLayout.setRefreshing(false);
