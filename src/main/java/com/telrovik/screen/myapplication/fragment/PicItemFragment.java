@@ -54,6 +54,8 @@ public class PicItemFragment extends Fragment {
      * touching it directly.
      */
     private List<VoiceBean> list = new ArrayList<>();
+    /** Main thread only: a scan is running, and another was asked for meanwhile. */
+    private boolean scanning, rescan;
 
 
     @Override
@@ -109,8 +111,13 @@ public class PicItemFragment extends Fragment {
         
     }    public void startScan() {
         LogUtil.show("PicItemFragment---onRefresh----");
-        // A scan that is still running can post its items after this clear. Two overlapping scans
-        // can then add the same file twice.
+        // Only one scan runs at a time. A request made while one is running starts a new scan
+        // once the running one is done.
+        if (scanning) {
+            rescan = true;
+            return;
+        }
+        scanning = true;
         list.clear();
         ThreadManager.getInstance().execute(new PicRunnable());
 
@@ -173,6 +180,12 @@ public class PicItemFragment extends Fragment {
         AppApplication.mHandler.post(new Runnable() {
             @Override
             public void run() {
+                scanning = false;
+                if (rescan) {
+                    rescan = false;
+                    startScan();
+                    return;
+                }
                 // Sorts by time in descending order. For example, times 300, 100 and 200 end up as
                 // 300, 200, 100.
                 Collections.sort(list, new Comparator<VoiceBean>() {
@@ -191,6 +204,9 @@ public class PicItemFragment extends Fragment {
                 });
                 // Runs after the views may already be unbound. Once onDestroyView has run,
                 // scanView and nullTv are null here.
+                if (scanView == null) {
+                    return;
+                }
                 scanView.setRecycleList(list);
                 nullTv.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
                 if (swipeLayout.isRefreshing()) {
@@ -207,7 +223,7 @@ public class PicItemFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Nulls the bound fields. Later calls on them, such as a pending scanDone, would throw.
+        // Nulls the bound fields. Later calls on them would throw, so a pending scanDone checks first.
         unbind.unbind();
         EventBusUtil.unregister(this);
     }
