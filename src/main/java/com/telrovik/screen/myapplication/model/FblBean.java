@@ -16,7 +16,7 @@ public class FblBean implements Serializable {
         this.type=type;
     }
 
-    public static class RectBean {
+    public static class RectBean implements Serializable {
         public float left;
         public float top;
         public float width;
