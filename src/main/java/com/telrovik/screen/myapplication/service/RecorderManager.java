@@ -28,6 +28,7 @@ public class RecorderManager {
     private Surface recordSurface;
     private VirtualDisplay virtualDisplay;
     private ImageReader imageReader;
+    private String recordPath;
 
     public void startSrcRecord() {
         if (AppApplication.mediaProjection == null) {
@@ -97,6 +98,7 @@ public class RecorderManager {
             return;
         }
         AppApplication.recordPaths.add(path);
+        recordPath = path;
         if (AppApplication.playType == 0) {
             AppApplication.playType = 1;
         }
@@ -117,6 +119,11 @@ public class RecorderManager {
                 mediaRecorder.stop();
             } catch (RuntimeException e) {
                 e.printStackTrace();
+                // A segment that could not be ended is left out of the merge, unless it is the
+                // only one, which the loading view shows.
+                if (AppApplication.recordPaths.size() > 1) {
+                    AppApplication.recordPaths.remove(recordPath);
+                }
             }
             mediaRecorder.release();
             mediaRecorder = null;
