@@ -58,8 +58,9 @@ public class FileUtil {
         String[] args = null;
         if (DocumentsContract.isDocumentUri(context, uri)) {
             String[] split = DocumentsContract.getDocumentId(uri).split(":");
+            if (split.length < 2) return null;
             if ("com.android.externalstorage.documents".equals(uri.getAuthority())) {
-                return rootPath + split[1];
+                return "primary".equalsIgnoreCase(split[0]) ? rootPath + split[1] : null;
             } else {
                 uri = "video".equals(split[0]) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                         : "audio".equals(split[0]) ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
