@@ -98,6 +98,7 @@ public class Mp3Utils {
 
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         } finally {
             if (extractor != null) {
                 extractor.release();
@@ -133,11 +134,11 @@ public class Mp3Utils {
             bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(target), SAMPLE_SIZE);
             long startSampleSize = 0;
             /** 截取时间段*/
-            start *= 1000;
-            end *= 1000;
-            head *= 1000;
+            long startUs = start * 1000L;
+            long endUs = end * 1000L;
+            long headUs = head * 1000L;
             /**如果需要加头*/
-            if (head > 0) {
+            if (headUs > 0) {
                 extractor.seekTo(0L, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
                 long time_once, time1, time2;
                 time2 = 0;
@@ -149,7 +150,7 @@ public class Mp3Utils {
                     byteBuffer.get(buff, 0, sampleSize);
                     time_once = time1 - time2;
                     if (time_once > 0) {
-                        while (startSampleSize < head) {
+                        while (startSampleSize < headUs) {
                             startSampleSize += time_once;
                             bufferedOutputStream.write(buff);//写入目标文件中
                         }
@@ -162,14 +163,14 @@ public class Mp3Utils {
                 LogUtil.show("startSampleSize==" + startSampleSize);
             }
             /** seek到指定媒体时间点，实现截取指定区间媒体数据，MediaExtractor.SEEK_TO_PREVIOUS_SYNC,跳到最靠近的关键帧位置*/
-            extractor.seekTo(start, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
+            extractor.seekTo(startUs, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
             while (true) {
                 ByteBuffer byteBuffer = ByteBuffer.allocate(SAMPLE_SIZE);
                 int sampleSize = extractor.readSampleData(byteBuffer, 0);
                 long timeStamp = extractor.getSampleTime();
                 // 当读取到采样数据大小小于等于0或采样时间大于指定要截断的结束时间跳出循环
 
-                if (timeStamp > end && (timeStamp - end) >= 1000 * 1000) {
+                if (timeStamp > endUs && (timeStamp - endUs) >= 1000 * 1000) {
                     break;
                 }
 
@@ -185,8 +186,8 @@ public class Mp3Utils {
             }
         } catch (IOException e) {
             e.printStackTrace();
-            // An I/O failure is still reported as success.
-            return true;
+            // An I/O failure is reported as a failed clip.
+            return false;
         } finally {
             if (extractor != null) {
                 extractor.release();
