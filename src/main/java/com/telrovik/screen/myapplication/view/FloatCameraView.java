@@ -90,12 +90,12 @@ public class FloatCameraView extends SimpleLinearLayout {
                 try {
                     int cameraCount = Camera.getNumberOfCameras();
                     Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
-                    // The loop does not break, so if several front cameras exist, open is called
-                    // for each and mCamera ends up with the last one found.
+                    // Opens the first front camera found.
                     for (int i2 = 0; i2 < cameraCount; i2++) {
                         Camera.getCameraInfo(i2, cameraInfo);
                         if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                             mCamera = Camera.open(i2);
+                            break;
                         }
                     }
                 } catch (Exception e) {
@@ -191,11 +191,13 @@ public class FloatCameraView extends SimpleLinearLayout {
                     if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
                         LogUtil.show("CAMERA_FACING_BACK==" + i);
                         mCamera = Camera.open(i);
+                        break;
                     }
                 } else {
                     if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                         LogUtil.show("CAMERA_FACING_FRONT==" + i);
                         mCamera = Camera.open(i);
+                        break;
                     }
                 }
             }
@@ -248,7 +250,8 @@ public class FloatCameraView extends SimpleLinearLayout {
 
     /**
      * Moves the window by the raw-screen delta between successive events. For example, a drag from
-     * x=300 to x=340 adds 40 to params.x. Returning false lets child clicks still fire.
+     * x=300 to x=340 adds 40 to params.x. Returning true for the down event keeps the move events
+     * coming; children that handle a touch still receive it first.
      */
     private class FloatingCameraListener implements View.OnTouchListener {
         @Override
@@ -259,7 +262,7 @@ public class FloatCameraView extends SimpleLinearLayout {
                     mTouchStartY = (int) event.getRawY();
                     mStartX = (int) event.getX();
                     mStartY = (int) event.getY();
-                    break;
+                    return true;
                 case MotionEvent.ACTION_MOVE:
                     mTouchCurrentX = (int) event.getRawX();
                     mTouchCurrentY = (int) event.getRawY();
