@@ -102,7 +102,9 @@ public class FloatCountView extends SimpleLinearLayout {
         },1100);
         // Added after the Runnable is posted, which is fine because the first tick runs on the
         // handler at least 1.1 s later.
-        windowManager.addView(this, countWmParams);
+        if (getParent() == null) {
+            windowManager.addView(this, countWmParams);
+        }
 
     }
     /**
