@@ -324,8 +324,8 @@ public class FloatView extends SimpleLinearLayout {
                     mTouchStartX = (int) event.getRawX();
                     mTouchStartY = (int) event.getRawY();
 
-                    mStartX = (int) event.getX();
-                    mStartY = (int) event.getY();
+                    mStartX = (int) event.getRawX();
+                    mStartY = (int) event.getRawY();
                     break;
                 case MotionEvent.ACTION_MOVE:
                     mTouchCurrentX = (int) event.getRawX();
@@ -341,9 +341,9 @@ public class FloatView extends SimpleLinearLayout {
                     initFloatView(true);
                     break;
                 case MotionEvent.ACTION_UP:
-                    // The tap test uses view-local coordinates with a 5 px tolerance on each axis.
-                    mStopX = (int) event.getX();
-                    mStopY = (int) event.getY();
+                    // The tap test uses raw screen coordinates with a 5 px tolerance on each axis.
+                    mStopX = (int) event.getRawX();
+                    mStopY = (int) event.getRawY();
 
                     initFloatView(false);
                     updateView();

@@ -18,6 +18,7 @@ import android.media.projection.IMediaProjection;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -186,6 +187,14 @@ public class RecordFlowTest {
         assertNull(overlay(FloatView.class));
         click(R.id.float_btn);
         FloatView ball = overlay(FloatView.class);
+        // a drag moves the ball, with the finger on the same spot of it, and leaves the panel be
+        View panel = ball.findViewById(R.id.large_view);
+        int shown = panel.getVisibility();
+        View.OnTouchListener drag = shadowOf(ball).getOnTouchListener();
+        drag.onTouch(ball, touch(MotionEvent.ACTION_DOWN, 50, 50));
+        drag.onTouch(ball, touch(MotionEvent.ACTION_MOVE, 250, 350));
+        drag.onTouch(ball, touch(MotionEvent.ACTION_UP, 250, 350));
+        assertEquals(shown, panel.getVisibility());
         int jpgs = jpgs();
         // two screenshots while 3-2-1 shows: their message takes the countdown's overlay
         tap(ball.findViewById(R.id.pic_btn));
@@ -252,6 +261,13 @@ public class RecordFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
         ReflectionHelpers.setStaticField(Utils.class, "lastClickTime", -1000L);
         v.performClick();
+    }
+
+    /** An event at the given screen point, 10,10 inside the ball. */
+    private static MotionEvent touch(int action, float rawX, float rawY) {
+        MotionEvent e = MotionEvent.obtain(0, 0, action, rawX, rawY, 0);
+        e.offsetLocation(10 - rawX, 10 - rawY);
+        return e;
     }
 
     private String text(int id) {
