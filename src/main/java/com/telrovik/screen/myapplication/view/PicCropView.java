@@ -122,6 +122,7 @@ public class PicCropView extends SimpleLinearLayout {
     }
 
     private void resetBitmap(){
+        changeBitmap = mBitmap;
         testView.setImageBitmap(mBitmap);
         cropView.post(new Runnable() {
             @Override
