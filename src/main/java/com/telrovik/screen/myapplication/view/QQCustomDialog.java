@@ -97,8 +97,8 @@ public class QQCustomDialog extends Dialog {
 
         );
 
-        // A stored chat link skips the web view and the dialog is never shown; any other value is
-        // loaded and shown.
+        // A stored chat link skips the web view and the dialog is never shown; otherwise the given
+        // url is loaded and shown.
         if (AppApplication.QQurl.contains("mqqwpa://") ) {
             try {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppApplication.QQurl));
@@ -107,7 +107,7 @@ public class QQCustomDialog extends Dialog {
                 ToastUtils.showLongToast("请检查客户端是否安装!");
             }
         } else {
-            webview.loadUrl(AppApplication.QQurl);
+            webview.loadUrl(url);
             show();
         }
     }
