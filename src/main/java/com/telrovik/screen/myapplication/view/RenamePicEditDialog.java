@@ -71,10 +71,10 @@ String oldname="";
         final View v = layoutInflater.inflate(R.layout.dialog_rename_edit, null);
         setContentView(v);
         ButterKnife.bind(this, v);
-        // Cuts at the last dot, so "a.b.png" shows as "a.b". A name with no dot gives -1 and
-        // substring throws.
+        // Cuts at the last dot, so "a.b.png" shows as "a.b". A name with no dot is shown
+        // whole.
         int lastIndexOf = name.lastIndexOf(".");
-        String trim = name.substring(0,lastIndexOf);
+        String trim = lastIndexOf < 0 ? name : name.substring(0,lastIndexOf);
         edit.setText(trim);
         show();
     }
@@ -93,8 +93,9 @@ String oldname="";
                     ToastUtils.showToast("图片名字不能为空!");
                 } else {
                     int lastIndexOf = oldname.lastIndexOf(".");
-                    // Keeps the dot; "shot.jpg" renamed to "x" becomes "x.jpg".
-                    String oldtype = oldname.substring(lastIndexOf);
+                    // Keeps the dot; "shot.jpg" renamed to "x" becomes "x.jpg", and a name with
+                    // no dot gets no extension.
+                    String oldtype = lastIndexOf < 0 ? "" : oldname.substring(lastIndexOf);
                     String s2 = s1 +oldtype;
                     if (listener != null) {
                         listener.onSave(s2);
