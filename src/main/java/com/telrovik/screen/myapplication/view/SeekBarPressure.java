@@ -15,6 +15,7 @@ import com.telrovik.screen.myapplication.R;
 import java.math.BigDecimal;
 import java.sql.Date;
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 /**双层内置滑动进度条**/
 public class SeekBarPressure extends View {
@@ -77,6 +78,7 @@ public class SeekBarPressure extends View {
 
 	public SeekBarPressure(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
+		format.setTimeZone(TimeZone.getTimeZone("UTC"));
 
 		// 得到Resources对象
 		Resources resources = getResources();
