@@ -111,9 +111,9 @@ public class SeekMergeView extends View {
 			for(int i = 0;i<wilist.size()-1;i++){
 				// x holds the total playtime so far, so each marker sits at the end of clip i.
 				x+=wilist.get(i).playtime;
-				// Integer math multiplies first so it keeps precision, but a large width times
-				// total time can overflow int. If max is still 0 this throws ArithmeticException.
-				int x1 = (mScollBarWidth*x/max);
+				// Integer math multiplies first, in long, so it keeps precision and a large width
+				// times total time cannot overflow. If max is still 0 this throws ArithmeticException.
+				int x1 = (int) ((long) mScollBarWidth*x/max);
 				// Each marker is centred on the boundary, so the first and last may be clipped at
 				// the view edges.
 				mThumb.setBounds(x1 - mThumbWidth/2, 0, x1 + mThumbWidth/2, mThumbHeight);
