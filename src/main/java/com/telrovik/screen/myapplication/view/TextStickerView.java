@@ -128,8 +128,13 @@ public class TextStickerView extends View {
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (mode == 1) {
-                    layout_x += (int) (e.getX() - lastX);
-                    layout_y += (int) (e.getY() - lastY);
+                    int dx = (int) (e.getX() - lastX), dy = (int) (e.getY() - lastY);
+                    layout_x += dx;
+                    layout_y += dy;
+                    lastX += dx;
+                    lastY += dy;
+                    invalidate();
+                    return true;
                 } else if (mode == 2) {
                     float ox = lastX - layout_x, oy = lastY - layout_y, nx = e.getX() - layout_x, ny = e.getY() - layout_y;
                     mScale = Math.max(.2f, mScale * (float) (Math.hypot(nx, ny) / Math.max(1, Math.hypot(ox, oy))));
