@@ -55,8 +55,9 @@ public class VedioControllerView extends SimpleLinearLayout {
     }
 
     /**
-     * Polls the player every 100 ms while playing. Once the position passes max it stops playback,
-     * seeks back to 0 and shows the paused state, so reaching the end rewinds instead of sticking.
+     * Polls the player every 100 ms while playing. Once the position passes max or playback has
+     * ended it stops playback, seeks back to 0 and shows the paused state, so reaching the end
+     * rewinds instead of sticking.
      */
     Runnable runnable = new Runnable() {
 
@@ -64,7 +65,7 @@ public class VedioControllerView extends SimpleLinearLayout {
         public void run() {
             long currentPosition = exoPlayer.getCurrentPosition();
             boolean playWhenReady = exoPlayer.getPlayWhenReady();
-            if (currentPosition <= max) {
+            if (currentPosition <= max && exoPlayer.getPlaybackState() != Player.STATE_ENDED) {
                 // When paused, no repost happens, so polling ends until playStart posts it again.
                 if (playWhenReady) {
                     leftTv.setText(Utils.format(currentPosition));
@@ -269,10 +270,13 @@ public class VedioControllerView extends SimpleLinearLayout {
     public void onWindowFocusChanged(boolean hasWindowFocus) {
         super.onWindowFocusChanged(hasWindowFocus);
         // Stops both callbacks when focus is lost so they do not run while the window is covered;
-        // playStart or play has to restart the poller.
+        // regaining focus restarts the poller if playback is still on.
         if (!hasWindowFocus) {
             removeCallbacks(runnable);
             removeCallbacks(runnable2);
+        } else if (exoPlayer != null && exoPlayer.getPlayWhenReady()) {
+            removeCallbacks(runnable);
+            playStart();
         }
     }
 
