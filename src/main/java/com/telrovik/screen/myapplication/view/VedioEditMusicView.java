@@ -28,6 +28,7 @@ import java.io.File;
 import java.sql.Date;
 import java.text.SimpleDateFormat;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * @Description 视频编辑音乐界面
@@ -372,8 +373,10 @@ public class VedioEditMusicView extends SimpleLinearLayout {
         // on the new player.
         AppApplication.mHandler.removeCallbacks(runnable);
         try {
-            if (null != mPlayer && mPlayer.isPlaying()) {
-                mPlayer.stop();
+            if (null != mPlayer) {
+                if (mPlayer.isPlaying()) {
+                    mPlayer.stop();
+                }
                 mPlayer.release();
             }
             mPlayer = new MediaPlayer();
@@ -423,6 +426,7 @@ public class VedioEditMusicView extends SimpleLinearLayout {
                         mp3Layout.setVisibility(VISIBLE);
                         mp3SeekBar2.setProgress(100);
                         mp3SeekBar.setMaxTime(max_mp3_time);
+                        format.setTimeZone(TimeZone.getTimeZone("UTC"));
                         mp3End.setText(format.format(new Date(max_mp3_time)));
                         mp3SeekBar.setProgressHigh(100.0);//这是代表百分比位置
                         mp3Name.setText(mp3_name);
