@@ -239,9 +239,11 @@ public class VedioEditRecordView extends SimpleLinearLayout {
         // Stops the end-of-window poll so it cannot act on the player being replaced.
         AppApplication.mHandler.removeCallbacks(runnable);
         try {
-            // A player that exists but is not playing is not released here before being replaced.
-            if (mPlayer != null && mPlayer.isPlaying()) {
-                mPlayer.stop();
+            // Any existing player is released here before being replaced.
+            if (mPlayer != null) {
+                if (mPlayer.isPlaying()) {
+                    mPlayer.stop();
+                }
                 mPlayer.release();
 
             }
@@ -286,6 +288,16 @@ public class VedioEditRecordView extends SimpleLinearLayout {
 
         } catch (Exception e) {
             e.printStackTrace();
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    select_path = "";
+                    if (mPlayer != null) {
+                        mPlayer.release();
+                        mPlayer = null;
+                    }
+                }
+            });
         }
 
     }
