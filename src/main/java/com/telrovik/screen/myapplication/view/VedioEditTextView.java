@@ -224,7 +224,7 @@ public class VedioEditTextView extends SimpleLinearLayout {
                 });
                 break;
             case R.id.done_btn:
-                if (!TextUtils.isEmpty(text) && listener != null) {
+                if (!TextUtils.isEmpty(text) && listener != null && video_w != 0) {
                     Paint paint = new Paint();
                     // Paint size is (scale - 1) * 80, e.g. scale 1.5 gives 40 px and scale 1 gives
                     // 0, so text_w is 0 at the default scale.
@@ -244,7 +244,7 @@ public class VedioEditTextView extends SimpleLinearLayout {
                     int text_size = (int) (80 * textStickerView.getScale());
                     // Converts sticker position from view pixels to video pixels, e.g. x 270 on a
                     // 540-wide view over a 1080-wide video gives 540; video_w stays 0 until OK has
-                    // been pressed once, which makes this divide by zero.
+                    // been pressed once, and Done is ignored until then.
                     int l_x = (textStickerView.layout_x) * activity.vedio_width / video_w;
                     // Adds 32 view pixels to y before scaling.
                     int l_y = (textStickerView.layout_y + 32) * activity.vedio_height / video_h;
