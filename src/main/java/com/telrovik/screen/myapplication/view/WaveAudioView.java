@@ -38,6 +38,7 @@ public class WaveAudioView extends View {
 
     public WaveAudioView(Context context) {
         super(context);
+        init(null);
     }
 
     public WaveAudioView(Context context, AttributeSet attrs) {
@@ -68,8 +69,11 @@ public class WaveAudioView extends View {
         if (values == null) {
             values = new ArrayList<Integer>();
         }
-        // The list only grows; lines past maxLineCount are still drawn, beyond the right edge.
+        // Once maxLineCount is known, the oldest values are dropped so the lines fit the width.
         values.add(value);
+        while (maxLineCount > 0 && values.size() > maxLineCount) {
+            values.remove(0);
+        }
         invalidate();
     }
 
