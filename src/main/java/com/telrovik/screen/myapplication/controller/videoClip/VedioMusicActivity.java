@@ -155,12 +155,13 @@ public class VedioMusicActivity extends BaseActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    // A failed frame reuses the previous thumbnail so the strip always holds 8
-                    // images. If the very first frame fails, the list is empty, get(-1) throws,
-                    // and the outer catch ends extraction.
+                    // A failed frame reuses the previous thumbnail, if there is one; a failed
+                    // first frame is skipped.
                     if (bitmap == null) {
-                        Bitmap compressBitmap = bitmaps.get(bitmaps.size() - 1);
-                        bitmaps.add(compressBitmap);
+                        if (bitmaps.size() > 0) {
+                            Bitmap compressBitmap = bitmaps.get(bitmaps.size() - 1);
+                            bitmaps.add(compressBitmap);
+                        }
                     } else {
                         // The frame is scaled down to 1/8 of each side, so a 1080x1920 frame
                         // becomes 135x240. The full-size original is recycled at once because only

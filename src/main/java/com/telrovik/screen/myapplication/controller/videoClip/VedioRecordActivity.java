@@ -669,13 +669,13 @@ public class VedioRecordActivity extends BaseActivity {
                         e.printStackTrace();
                     }
                     if (bp == null) {
-                        // When a frame cannot be read, the previous thumbnail is reused so the
-                        // strip keeps exactly eight entries. If the very first frame fails, the
-                        // list is empty, and get(-1) throws. The outer catch then ends the loop,
-                        // and only the thumbnails gathered so far reach the scroll view.
-                        Bitmap bb = bitmaps.get(bitmaps.size() - 1);
-                        Bitmap temp = bb;
-                        bitmaps.add(temp);
+                        // When a frame cannot be read, the previous thumbnail is reused, if
+                        // there is one; a failed first frame is skipped.
+                        if (bitmaps.size() > 0) {
+                            Bitmap bb = bitmaps.get(bitmaps.size() - 1);
+                            Bitmap temp = bb;
+                            bitmaps.add(temp);
+                        }
                     } else {
                         // Each thumbnail is shrunk to one eighth of the source width and height.
                         // The full-size frame is recycled right away, so at most one full frame is
