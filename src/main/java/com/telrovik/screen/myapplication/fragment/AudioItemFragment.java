@@ -43,6 +43,8 @@ public class AudioItemFragment extends Fragment {
     SwipeRefreshLayout swipeLayout;
 
     Unbinder unbind;
+    /** Main thread only: a scan is running, and another was asked for meanwhile. */
+    private boolean scanning, rescan;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -69,8 +71,13 @@ public class AudioItemFragment extends Fragment {
 
     public void startScan() {
         LogUtil.show("AudioItemFragment---onRefresh----");
-        // Clears on the calling thread while results are added on the main handler; a refresh
-        // during a running scan can mix results from both scans.
+        // Only one scan runs at a time. A request made while one is running starts a new scan
+        // once the running one is done.
+        if (scanning) {
+            rescan = true;
+            return;
+        }
+        scanning = true;
         list.clear();
         // Scanning runs off the main thread; list changes are posted back to the main handler.
         ThreadManager.getInstance().execute(new AudioRunnable());
@@ -162,6 +169,12 @@ public class AudioItemFragment extends Fragment {
         AppApplication.mHandler.post(new Runnable() {
             @Override
             public void run() {
+                scanning = false;
+                if (rescan) {
+                    rescan = false;
+                    startScan();
+                    return;
+                }
                 // Sorts by time descending, so the most recently modified file comes first; equal
                 // times keep their relative order.
                 Collections.sort(list, new Comparator<VoiceBean>() {
@@ -177,7 +190,7 @@ public class AudioItemFragment extends Fragment {
                     }
                 });
                 // Runs after onDestroyView if the scan outlives the view, when these fields have
-                // been nulled by unbind.
+                // been nulled by unbind, so that case is checked first.
                 if (scanView == null || swipeLayout == null) {
                     return;
                 }

@@ -45,6 +45,8 @@ public class VedioItemFragment extends Fragment {
     @BindView(R.id.null_tv)
     TextView nullTv;
     private List<VoiceBean> list = new ArrayList<>();
+    /** Main thread only: a scan is running, and another was asked for meanwhile. */
+    private boolean scanning, rescan;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -82,6 +84,13 @@ public class VedioItemFragment extends Fragment {
      */
     public void startScan() {
         LogUtil.show("VedioItemFragment---onRefresh----");
+        // Only one scan runs at a time. A request made while one is running starts a new scan
+        // once the running one is done.
+        if (scanning) {
+            rescan = true;
+            return;
+        }
+        scanning = true;
         list.clear();
         ThreadManager.getInstance().execute(new ScanVedioRunnable(102));
     }
@@ -110,6 +119,12 @@ public class VedioItemFragment extends Fragment {
 
     //排序
     public void sort() {
+        scanning = false;
+        if (rescan) {
+            rescan = false;
+            startScan();
+            return;
+        }
         Collections.sort(list, new Comparator<VoiceBean>() {
             @Override
             public int compare(VoiceBean x, VoiceBean y) {
@@ -138,5 +153,7 @@ public class VedioItemFragment extends Fragment {
         // Unregistering after unbind leaves no window where an event reaches the fragment with
         // null views.
         EventBusUtil.unregister(this);
+        // The end of a running scan no longer arrives, so the next view scans anew.
+        scanning = rescan = false;
     }
 }
