@@ -25,6 +25,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Thumbnail list for cut editing; the highlighted row is CurrentPosition, and rows can be
@@ -36,6 +37,9 @@ public class EditCutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private LayoutInflater mInflater;
     private Context mContext = null;
     private SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+    {
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
     /**
      * Starts at 0, so the first row is highlighted until the user taps another.
      */

@@ -64,6 +64,7 @@ import java.sql.Date;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -106,6 +107,9 @@ public class VedioEditActivity extends BaseActivity {
     public int max = 0;
     private List<Bitmap> bitmaps = new ArrayList<>();
     private SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+    {
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
     private SimpleDateFormat format2 = new SimpleDateFormat("HH:mm:ss");
     private String time_total = "";
     /**

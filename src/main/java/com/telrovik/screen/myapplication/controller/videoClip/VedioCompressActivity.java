@@ -51,6 +51,7 @@ import java.sql.Date;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -78,6 +79,9 @@ public class VedioCompressActivity extends BaseActivity {
     public long max=0;
     private String time_total="";
     private SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+    {
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
     String path;
     private String previewPath = FileUtil.cachePath + "preview_cache.mp4";
     public ProgressDialog dialog;

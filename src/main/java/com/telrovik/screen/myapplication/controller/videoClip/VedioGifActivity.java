@@ -51,6 +51,7 @@ import java.sql.Date;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -76,6 +77,9 @@ public class VedioGifActivity extends BaseActivity {
      * Times are shown as minutes:seconds, e.g. 75000 ms gives 01:15.
      */
     private SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+    {
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
     private String previewPath = FileUtil.cachePath + "/preview_imgcache.gif";
     private RxFFmpegSubscriber ffmpegSubscriber;
 

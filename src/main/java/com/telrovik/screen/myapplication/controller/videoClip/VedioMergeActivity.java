@@ -51,6 +51,7 @@ import java.sql.Date;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -82,6 +83,9 @@ public class VedioMergeActivity extends BaseActivity {
     public int max = 0;
     private String time_total = "";
     private SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+    {
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
     public ProgressDialog dialog;
     /**
      * Every merge writes to this same cache file and replaces the previous preview.

@@ -53,6 +53,7 @@ import java.sql.Date;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -79,6 +80,9 @@ public class VedioMusicActivity extends BaseActivity {
     public int max = 0;
     private String time_total = "";
     private SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+    {
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
     private SimpleExoPlayer exoPlayer;//播放器
     String path;
     private String previewPath = FileUtil.cachePath + "preview_cache.mp4";

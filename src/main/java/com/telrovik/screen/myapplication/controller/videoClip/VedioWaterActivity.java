@@ -60,6 +60,7 @@ import java.sql.Date;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -94,6 +95,9 @@ public class VedioWaterActivity extends BaseActivity {
 
     private String time_total = "";//视频总的长度
     private SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+    {
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
     private SimpleExoPlayer exoPlayer;//exoplayer 播放器
     /**
      * These are fixed temporary file names, shared by every run of this screen.
