@@ -65,7 +65,7 @@ public class ScanDirdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     public void addItem(VoiceBean imageBean) {
         this.imageBeans.add(imageBean);
-        this.notifyItemChanged(imageBeans.size() - 1);
+        this.notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override

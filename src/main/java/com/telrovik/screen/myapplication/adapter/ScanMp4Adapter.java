@@ -55,7 +55,7 @@ public class ScanMp4Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     public void addItem(VoiceBean imageBean) {
         this.imageBeans.add(imageBean);
-        this.notifyItemChanged(imageBeans.size() - 1);
+        this.notifyItemInserted(imageBeans.size() - 1);
     }
 
 

@@ -74,7 +74,7 @@ public class SelectVedioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public void addItem(VoiceBean screenBean) {
         this.imageBeans.add(screenBean);
-        notifyItemChanged(this.imageBeans.size() - 1);
+        notifyItemInserted(this.imageBeans.size() - 1);
     }
 
     @Override
