@@ -19,6 +19,7 @@ import com.telrovik.screen.myapplication.model.bean.EditCutBean;
 import com.telrovik.screen.myapplication.model.bean.Mp3BusBean;
 import com.telrovik.screen.myapplication.util.EventBusUtil;
 import com.telrovik.screen.myapplication.util.GlideUtil;
+import com.telrovik.screen.myapplication.model.Constant;
 
 import java.sql.Date;
 import java.text.SimpleDateFormat;
@@ -129,7 +130,7 @@ public class EditCutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
         notifyItemMoved(fromPosition, toPosition);
         // Event code 140 tells listeners that the order changed.
-        EventBusUtil.sendEvent(new Mp3BusBean(140, null));
+        EventBusUtil.sendEvent(new Mp3BusBean(Constant.VEDIO_MOVE, null));
     }
 
     @Override

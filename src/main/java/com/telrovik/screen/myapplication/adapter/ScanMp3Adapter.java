@@ -17,6 +17,7 @@ import com.telrovik.screen.myapplication.controller.Mp3SelectActivity;
 import com.telrovik.screen.myapplication.model.bean.Mp3BusBean;
 import com.telrovik.screen.myapplication.model.bean.VoiceBean;
 import com.telrovik.screen.myapplication.util.EventBusUtil;
+import com.telrovik.screen.myapplication.model.Constant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +72,7 @@ public class ScanMp3Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             @Override
             public void onClick(View view) {
                 // 122: event code for a chosen mp3 file
-                EventBusUtil.sendEvent(new Mp3BusBean(122, imageBean.filePath));
+                EventBusUtil.sendEvent(new Mp3BusBean(Constant.MP3_PATH, imageBean.filePath));
                 // The event is sent before finishing, so the receiver gets the path even though
                 // this screen closes.
                 activity.finish();

@@ -19,6 +19,7 @@ import com.telrovik.screen.myapplication.model.bean.Mp4BusBean;
 import com.telrovik.screen.myapplication.model.bean.VoiceBean;
 import com.telrovik.screen.myapplication.util.EventBusUtil;
 import com.telrovik.screen.myapplication.util.GlideUtil;
+import com.telrovik.screen.myapplication.model.Constant;
 
 import java.sql.Date;
 import java.text.SimpleDateFormat;
@@ -89,7 +90,7 @@ public class ScanMp4Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             @Override
             public void onClick(View view) {
                 // 124: event code for a chosen mp4 file
-                EventBusUtil.sendEvent(new Mp4BusBean(124, imageBean.filePath, (int) imageBean.playtime));
+                EventBusUtil.sendEvent(new Mp4BusBean(Constant.MP4_PATH, imageBean.filePath, (int) imageBean.playtime));
                 activity.finish();
             }
         });

@@ -36,6 +36,7 @@ import com.telrovik.screen.myapplication.util.EventBusUtil;
 import com.telrovik.screen.myapplication.util.LogUtil;
 import com.telrovik.screen.myapplication.util.ToastUtils;
 import com.telrovik.screen.myapplication.util.Utils;
+import com.telrovik.screen.myapplication.model.Constant;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -130,7 +131,7 @@ public class SelectAudioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.relayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBusUtil.sendEvent(new Mp3BusBean(122,bean.filePath));
+                EventBusUtil.sendEvent(new Mp3BusBean(Constant.MP3_PATH,bean.filePath));
                 activity.finish();
             }
         });

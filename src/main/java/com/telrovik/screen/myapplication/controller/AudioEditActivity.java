@@ -21,6 +21,7 @@ import com.telrovik.screen.myapplication.util.ToastUtils;
 import com.telrovik.screen.myapplication.util.Utils;
 import com.telrovik.screen.myapplication.view.AudioFlagRycView;
 import com.telrovik.screen.myapplication.view.WaveView;
+import com.telrovik.screen.myapplication.model.Constant;
 import com.umeng.analytics.MobclickAgent;
 import com.zlw.main.recorderlib.RecordManager;
 import com.zlw.main.recorderlib.recorder.RecordConfig;
@@ -123,7 +124,7 @@ public class AudioEditActivity extends BaseActivity {
                     result.renameTo(new File(path));
                     ToastUtils.showToast("录音完毕");
                     // Listeners of Mp3BusBean tell this result apart by the code 123.
-                    EventBusUtil.sendEvent(new Mp3BusBean(123, path));
+                    EventBusUtil.sendEvent(new Mp3BusBean(Constant.AUDIO_WAV_PATH, path));
                     finish();
                 }
             }

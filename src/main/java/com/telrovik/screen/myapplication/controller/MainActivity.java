@@ -53,6 +53,7 @@ import com.telrovik.screen.myapplication.util.Utils;
 import com.telrovik.screen.myapplication.view.CommonDialog;
 import com.telrovik.screen.myapplication.view.CropImageView;
 import com.telrovik.screen.myapplication.view.MainBottomView;
+import com.telrovik.screen.myapplication.model.Constant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -175,7 +176,7 @@ public class MainActivity extends BaseActivity {
                     if (AppApplication.mediaProjection != null) {
                         // A projection that is still held is reused by posting event 105 directly,
                         // with no new permission screen.
-                        EventBusUtil.sendEvent(new VoiceBusBean(105, null));
+                        EventBusUtil.sendEvent(new VoiceBusBean(Constant.RECORDING_START, null));
                     } else {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             ActivityUtil.intentActivity(MainActivity.this, PermissionActivity.class);
@@ -240,7 +241,7 @@ public class MainActivity extends BaseActivity {
     public void onEvent(BaseBusBean eventBean) {
         // 105 means projection is ready: for recording the app goes to the home screen if it is in
         // front and tells the float service to start; for a screenshot only a toast is shown.
-        if (eventBean.Type == 105) {
+        if (eventBean.Type == Constant.RECORDING_START) {
             if (MediaType != 2) {
                 if (isAppForeground(this))
                 {
@@ -250,29 +251,29 @@ public class MainActivity extends BaseActivity {
                     intent.addCategory(Intent.CATEGORY_HOME);
                     startActivity(intent);
                 }
-                EventBusUtil.sendEvent(new FloatBusBean(139, 4));
+                EventBusUtil.sendEvent(new FloatBusBean(Constant.FLOAT_VIEW, 4));
                 LogUtil.show("---------onViewClicked--------开启录屏");
             } else {
                 ToastUtils.showToast("截屏权限打开成功！");
             }
-        } else if (eventBean.Type == 1051) {
+        } else if (eventBean.Type == Constant.RECORDING_START_MAIN) {
             toStartRecord();
-        } else if (eventBean.Type == 113) {
+        } else if (eventBean.Type == Constant.RECORDING_SAVE_DONE) {
             PayBusBean payBusBean = (PayBusBean) eventBean;
             if (vedioFragment.vedioItemFragment != null) {
                 vedioFragment.vedioItemFragment.startScan();
             }
-        } else if (eventBean.Type == 112) {
+        } else if (eventBean.Type == Constant.RECORDING_CONTINUE) {
             LogUtil.show("---------onViewClicked--------继续录屏");
             if (recordFragment != null)
                 recordFragment.RefreshView();
-        } else if (eventBean.Type == 108) {
+        } else if (eventBean.Type == Constant.RECORDING_PAUSE) {
             if (recordFragment != null)
                 recordFragment.RefreshView();
-        } else if (eventBean.Type == 110) {
+        } else if (eventBean.Type == Constant.SHOT_START) {
             startShot();
             LogUtil.show("---------onViewClicked--------开启截屏");
-        } else if (eventBean.Type == 111) {
+        } else if (eventBean.Type == Constant.SHOT_END) {
             // Only position 1, the picture list, is rescanned; other positions are ignored.
             PositionBusBean possionBean = (PositionBusBean) eventBean;
             if (possionBean.position == 1) {
@@ -281,34 +282,34 @@ public class MainActivity extends BaseActivity {
                 }
             }
         }
-        else if (eventBean.Type == 118) {
+        else if (eventBean.Type == Constant.DAOCHU_VEDIOING) {
             showLoadingDialog("正在导出视频中...");
-        } else if (eventBean.Type == 119) {
+        } else if (eventBean.Type == Constant.DAOCHU_VEDIO_SUCESS) {
             dismissDialog();
             new CommonDialog(this, "导出成功", "当前已保存在相册", "知道了");
-        } else if (eventBean.Type == 119) {
+        } else if (eventBean.Type == Constant.DAOCHU_VEDIO_SUCESS) {
             dismissDialog();
             new CommonDialog(this, "导出成功", "当前已保存在相册", "知道了");
-        } else if (eventBean.Type == 125) {
+        } else if (eventBean.Type == Constant.VEDIO_EDIT_SAVE) {
             if (vedioFragment.vedioItemFragment != null)
                 vedioFragment.vedioItemFragment.startScan();
             isDoc = true;
-        } else if (eventBean.Type == 130) {
+        } else if (eventBean.Type == Constant.RECORDING_FAILED) {
             MsgBusBean msgBusBean = (MsgBusBean) eventBean;
-        } else if (eventBean.Type == 134) {
+        } else if (eventBean.Type == Constant.SELECT_VEDIO_DONE) {
             VoiceBusBean busBean = (VoiceBusBean) eventBean;
             cutToolFragment.selectVideo(busBean.voiceBean.filePath);
-        } else if (eventBean.Type == 136) {
+        } else if (eventBean.Type == Constant.TO_GO_VIP) {
             Utils.isLoginVip(this);
-        } else if (eventBean.Type == 137) {
+        } else if (eventBean.Type == Constant.TO_SHOW_VEDIO) {
             ShowVideoActivity.open(this, AppApplication.outPath);
             isDoc = true;
-        } else if (eventBean.Type == 141) {
+        } else if (eventBean.Type == Constant.OPEN_CAMERA) {
             PermissionsCheckerCamera(new PermissionListener() {
                 @Override
                 public void onOk(boolean success) {
                     AppApplication.isCamera = !AppApplication.isCamera;
-                    EventBusUtil.sendEvent(new FloatBusBean(139, 3));
+                    EventBusUtil.sendEvent(new FloatBusBean(Constant.FLOAT_VIEW, 3));
                 }
             });
         }

@@ -19,6 +19,7 @@ import com.telrovik.screen.myapplication.base.BaseActivity;
 import com.telrovik.screen.myapplication.model.bean.VoiceBusBean;
 import com.telrovik.screen.myapplication.util.EventBusUtil;
 import com.telrovik.screen.myapplication.util.Utils;
+import com.telrovik.screen.myapplication.model.Constant;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -84,7 +85,7 @@ public class PermissionsInfoActivity extends BaseActivity {
     // repeated only while the system would still prompt for a denied permission.
     if (requestCode == 0) {
       if (hasAllPermissionsGranted(grantResults)) {
-        EventBusUtil.sendEvent(new VoiceBusBean(121,null));
+        EventBusUtil.sendEvent(new VoiceBusBean(Constant.RECORDING_PERMISSIONS,null));
       } else if (canAskAgain(permissions, grantResults)) {
         ActivityCompat.requestPermissions(this, PERMISSIONS, 0);
       }

@@ -40,6 +40,7 @@ import com.telrovik.screen.myapplication.view.PicEditView;
 import com.telrovik.screen.myapplication.view.TextStickerView;
 import com.telrovik.screen.myapplication.view.imagezoom.ImageViewTouch;
 import com.telrovik.screen.myapplication.view.imagezoom.ImageViewTouchBase;
+import com.telrovik.screen.myapplication.model.Constant;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.File;
@@ -214,7 +215,7 @@ public class PicEditActivity extends BaseActivity {
                         new File(path).delete();
                         ToastUtils.showToast("图片已删除");
                         // Event code 116 makes the picture list rescan, as a save does.
-                        EventBusUtil.sendEvent(new VoiceBusBean(116, null));
+                        EventBusUtil.sendEvent(new VoiceBusBean(Constant.SCAN_EDIT_SUCCESS, null));
                         backAnimActivity();
                     }
                 });
@@ -543,7 +544,7 @@ public class PicEditActivity extends BaseActivity {
             isSaveing=false;
             if (result) {
                 // Event code 116 tells other screens that this image file has changed.
-                EventBusUtil.sendEvent(new VoiceBusBean(116, null));
+                EventBusUtil.sendEvent(new VoiceBusBean(Constant.SCAN_EDIT_SUCCESS, null));
                 ToastUtils.showToast("保存成功");
                 backAnimActivity();
             } else {

@@ -54,6 +54,7 @@ import com.telrovik.screen.myapplication.view.VedioEditRecordView;
 import com.telrovik.screen.myapplication.view.VedioEditSpeedView;
 import com.telrovik.screen.myapplication.view.VedioEditTextView;
 import com.telrovik.screen.myapplication.view.VedioScrollView;
+import com.telrovik.screen.myapplication.model.Constant;
 import com.umeng.analytics.MobclickAgent;
 
 import io.microshow.rxffmpeg.RxFFmpegInvoke;
@@ -446,13 +447,13 @@ public class VedioEditActivity extends BaseActivity {
     public void onEvent(BaseBusBean bean) {
         // Types 122, 123 and 124 carry a picked mp3, a recording and an mp4 respectively. The cast
         // depends on that pairing.
-        if (bean.Type == 122) { //选择音乐
+        if (bean.Type == Constant.MP3_PATH) { //选择音乐
             Mp3BusBean data = (Mp3BusBean) bean;
             vedioMusicView.setMp3Path(data.path);
-        } else if (bean.Type == 123) { //选择录音
+        } else if (bean.Type == Constant.AUDIO_WAV_PATH) { //选择录音
             Mp3BusBean data = (Mp3BusBean) bean;
             vedioRecordView.setMp3Path(data.path);
-        } else if (bean.Type == 124) { //选择视频
+        } else if (bean.Type == Constant.MP4_PATH) { //选择视频
             Mp4BusBean data = (Mp4BusBean) bean;
             vedioMergeView.setMp4Path(data.path, data.playTime);
         }
@@ -553,7 +554,7 @@ public class VedioEditActivity extends BaseActivity {
         ToastUtils.showToast("已经保存");
         finish();
         // Type 125 tells other screens that a new recording exists.
-        EventBusUtil.sendEvent(new VoiceBusBean(125, null));
+        EventBusUtil.sendEvent(new VoiceBusBean(Constant.VEDIO_EDIT_SAVE, null));
     }
 
     private void play() {

@@ -37,6 +37,7 @@ import com.telrovik.screen.myapplication.util.SDCardUtils;
 import com.telrovik.screen.myapplication.util.Storage;
 import com.telrovik.screen.myapplication.util.ToastUtils;
 import com.telrovik.screen.myapplication.util.Utils;
+import com.telrovik.screen.myapplication.model.Constant;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -244,7 +245,7 @@ public class MeFragment extends Fragment {
             //对6.0以上的手机进行权限检查
             if (!Settings.canDrawOverlays(activity)) {
                 //打开悬浮窗权限的操作界面
-                EventBusUtil.sendEvent(new VoiceBusBean(126, null));
+                EventBusUtil.sendEvent(new VoiceBusBean(Constant.CAN_DRAW_OVER_LAY, null));
                 return;
             }
         }
@@ -266,19 +267,19 @@ public class MeFragment extends Fragment {
         }
         // Broadcasts 104 so other subscribers can apply the new suspend state. This fragment also
         // receives it and redraws from Storage, which is harmless.
-        EventBusUtil.sendEvent(new ScanBusBean(104,null));
+        EventBusUtil.sendEvent(new ScanBusBean(Constant.SCAN_OVERLAY_CODE,null));
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BaseBusBean messageEvent) {
         // Type 104 redraws the float icon from Storage. Type 120 refreshes the membership text.
         // Other types are ignored.
-        if (messageEvent.Type == 104) {
+        if (messageEvent.Type == Constant.SCAN_OVERLAY_CODE) {
             if (Storage.getBoolean(AppApplication.mContext, "isSuspend")) {
                 floatBtn.setImageResource(R.mipmap.suspend_on_icon);
             } else {
                 floatBtn.setImageResource(R.mipmap.suspend_off_icon);
             }
-        }else if(messageEvent.Type == 120){
+        }else if(messageEvent.Type == Constant.PAY_SUCCESS){
             // Values other than 1 or 2 keep the previous labels rather than clearing them.
             int vip = Storage.getInt(AppApplication.mContext, "VIP");
             if(vip==1){

@@ -25,6 +25,7 @@ import com.telrovik.screen.myapplication.util.EventBusUtil;
 import com.telrovik.screen.myapplication.util.FileUtil;
 import com.telrovik.screen.myapplication.util.LogUtil;
 import com.telrovik.screen.myapplication.view.PicRycView;
+import com.telrovik.screen.myapplication.model.Constant;
 
 import java.io.File;
 import java.io.FilenameFilter;
@@ -103,9 +104,9 @@ public class PicItemFragment extends Fragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BaseBusBean eventBusBean) {
-        if (eventBusBean.Type == 116) {
+        if (eventBusBean.Type == Constant.SCAN_EDIT_SUCCESS) {
             startScan();
-        } else if (eventBusBean.Type == 131) {
+        } else if (eventBusBean.Type == Constant.CLIP_VIDEO_SAVE_SUCCESS) {
             startScan();
         }
         

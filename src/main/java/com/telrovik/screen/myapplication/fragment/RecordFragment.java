@@ -40,6 +40,7 @@ import com.telrovik.screen.myapplication.view.AudioDialog;
 import com.telrovik.screen.myapplication.view.FenBLDialog;
 import com.telrovik.screen.myapplication.view.HenSuDialog;
 import com.telrovik.screen.myapplication.view.MkFDialog;
+import com.telrovik.screen.myapplication.model.Constant;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -213,7 +214,7 @@ public class RecordFragment extends Fragment {
                     // The mode is set only after the camera permission callback runs. Event 139
                     // with value 3 is then sent.
                     AppApplication.isCamera=true;
-                    EventBusUtil.sendEvent(new FloatBusBean(139,3));
+                    EventBusUtil.sendEvent(new FloatBusBean(Constant.FLOAT_VIEW,3));
                 });
                 break;
             case R.id.bot_bt1:
@@ -274,17 +275,17 @@ public class RecordFragment extends Fragment {
                 // 108). Any other value resumes it (sets 3, sends 112).
                 if (AppApplication.playType == 1 || AppApplication.playType == 3) {
                     AppApplication.playType = 2;
-                    EventBusUtil.sendEvent(new VoiceBusBean(108, null));
+                    EventBusUtil.sendEvent(new VoiceBusBean(Constant.RECORDING_PAUSE, null));
                 } else {
                     AppApplication.playType = 3;
-                    EventBusUtil.sendEvent(new VoiceBusBean(112, null));
+                    EventBusUtil.sendEvent(new VoiceBusBean(Constant.RECORDING_CONTINUE, null));
                 }
                 break;
             case R.id.stop_tv:
                 if (Utils.isFastClick()) {
                     return;
                 }
-                EventBusUtil.sendEvent(new VoiceBusBean(107, null));
+                EventBusUtil.sendEvent(new VoiceBusBean(Constant.RECORDING_STOP, null));
                 break;
             case R.id.float_btn:
                 if (!FloatUtil.isCanDrawOverlays(activity)) {
@@ -323,9 +324,9 @@ public class RecordFragment extends Fragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BaseBusBean eventBusBean) {
-        if (eventBusBean.Type == 104) {
+        if (eventBusBean.Type == Constant.SCAN_OVERLAY_CODE) {
             openSuspend();
-        } else if (eventBusBean.Type == 106) {
+        } else if (eventBusBean.Type == Constant.RECORDING_PLAYING) {
             LogUtil.show("---------onViewClicked--------开启录屏");
             recordBtn.stopAinmator();
             // Event 106 means recording has started: the play button shows pause, and the setting
@@ -338,7 +339,7 @@ public class RecordFragment extends Fragment {
             audioTv.setTextColor(getResources().getColor(R.color.color_99));
             fblTv.setTextColor(getResources().getColor(R.color.color_99));
             hensuTv.setTextColor(getResources().getColor(R.color.color_99));
-        } else if (eventBusBean.Type == 109) {
+        } else if (eventBusBean.Type == Constant.RECORDING_STOPED) {
             LogUtil.show("---------onViewClicked--------停止录屏");
 
             recordBtn.startAinmator();
@@ -348,7 +349,7 @@ public class RecordFragment extends Fragment {
             audioTv.setTextColor(getResources().getColor(R.color.color_333));
             fblTv.setTextColor(getResources().getColor(R.color.color_333));
             hensuTv.setTextColor(getResources().getColor(R.color.color_333));
-        } else if (eventBusBean.Type == 127) {
+        } else if (eventBusBean.Type == Constant.MAIN_PLAYING_TEXT) {
             // The cast relies on every event of Type 127 being sent as a MsgBusBean. Any other
             // class would throw here.
             MsgBusBean msgBusBean = (MsgBusBean) eventBusBean;
@@ -395,10 +396,10 @@ public class RecordFragment extends Fragment {
         if (isOpen) {
             Storage.saveBoolean(AppApplication.mContext, "isSuspend", false);
             floatBtn.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.suspend_off_icon, 0);
-            EventBusUtil.sendEvent(new FloatBusBean(139, 2));
+            EventBusUtil.sendEvent(new FloatBusBean(Constant.FLOAT_VIEW, 2));
         } else {
             floatBtn.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.suspend_on_icon, 0);
-            EventBusUtil.sendEvent(new FloatBusBean(139, 1));
+            EventBusUtil.sendEvent(new FloatBusBean(Constant.FLOAT_VIEW, 1));
             Storage.saveBoolean(AppApplication.mContext, "isSuspend", true);
         }
     }

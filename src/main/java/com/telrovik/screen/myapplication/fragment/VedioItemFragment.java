@@ -24,6 +24,7 @@ import com.telrovik.screen.myapplication.service.ThreadManager;
 import com.telrovik.screen.myapplication.util.EventBusUtil;
 import com.telrovik.screen.myapplication.util.LogUtil;
 import com.telrovik.screen.myapplication.view.VedioRycView;
+import com.telrovik.screen.myapplication.model.Constant;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -104,14 +105,14 @@ public class VedioItemFragment extends Fragment {
     public void onEvent(BaseBusBean busBean) {
         // 102 adds one scanned item, 103 marks the end of the scan and triggers the sort and
         // display, and 131 starts a new scan.
-        if (busBean.Type== 102) {
+        if (busBean.Type== Constant.SCAN_VEDIO_DOING) {
             // Assumes any event of type 102 is a VoiceBusBean; anything else throws
             // ClassCastException.
             VoiceBusBean bean=(VoiceBusBean)busBean;
             list.add(bean.voiceBean);
-        }else if (busBean.Type== 103){
+        }else if (busBean.Type== Constant.SCAN_VEDIO_OVER){
             sort();
-        } else if (busBean.Type== 131){
+        } else if (busBean.Type== Constant.CLIP_VIDEO_SAVE_SUCCESS){
             startScan();
         }
     }

@@ -30,6 +30,7 @@ import com.telrovik.screen.myapplication.view.FloatLoadingView;
 import com.telrovik.screen.myapplication.view.FloatView;
 import com.telrovik.screen.myapplication.view.FloatWaterView;
 import com.telrovik.screen.myapplication.view.NotificationView;
+import com.telrovik.screen.myapplication.model.Constant;
 
 import java.lang.reflect.Method;
 
@@ -137,7 +138,7 @@ public class FloatService extends Service {
                         }
                     }, null);
                     // Type 105 is broadcast whenever a projection has just been set up.
-                    EventBusUtil.sendEvent(new VoiceBusBean(105, null));
+                    EventBusUtil.sendEvent(new VoiceBusBean(Constant.RECORDING_START, null));
                 }
             }
         } catch (Exception e) {
@@ -160,7 +161,7 @@ public class FloatService extends Service {
                     if (Utils.isFastClick()) {
                         return;
                     }
-                    EventBusUtil.sendEvent(new VoiceBusBean(107, null));
+                    EventBusUtil.sendEvent(new VoiceBusBean(Constant.RECORDING_STOP, null));
                     collapseStatusBar();
                     LogUtil.show("Notificaitons--->停止");
                     break;
@@ -173,13 +174,13 @@ public class FloatService extends Service {
                     // moves to 2; any other value moves to 3 and sends 112. For example, 3 becomes
                     // 2 and then 3 again on the next tap.
                     if (AppApplication.playType == 0) {
-                        EventBusUtil.sendEvent(new VoiceBusBean(1051, null));
+                        EventBusUtil.sendEvent(new VoiceBusBean(Constant.RECORDING_START_MAIN, null));
                     } else if (AppApplication.playType == 1 || AppApplication.playType == 3) {
                         AppApplication.playType = 2;
-                        EventBusUtil.sendEvent(new VoiceBusBean(108, null));
+                        EventBusUtil.sendEvent(new VoiceBusBean(Constant.RECORDING_PAUSE, null));
                     } else {
                         AppApplication.playType = 3;
-                        EventBusUtil.sendEvent(new VoiceBusBean(112, null));
+                        EventBusUtil.sendEvent(new VoiceBusBean(Constant.RECORDING_CONTINUE, null));
                     }
                     collapseStatusBar();
                     break;
@@ -187,7 +188,7 @@ public class FloatService extends Service {
                     if (Utils.isFastClick()) {
                         return;
                     }
-                    EventBusUtil.sendEvent(new VoiceBusBean(110, null));
+                    EventBusUtil.sendEvent(new VoiceBusBean(Constant.SHOT_START, null));
                     collapseStatusBar();
                     LogUtil.show("Notificaitons--->截屏");
                     break;
@@ -203,7 +204,7 @@ public class FloatService extends Service {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BaseBusBean requestMoudle) {
-        if (requestMoudle.Type == 106) {
+        if (requestMoudle.Type == Constant.RECORDING_PLAYING) {
             floatWaterView.openView(true);
             // The float and notification views move to state 1 only when playType is 1 at the
             // moment the watermark opens.
@@ -211,7 +212,7 @@ public class FloatService extends Service {
                 floatView.toRunnable(1);
                 notificationView.RefreshView(1);
             }
-        }else if(requestMoudle.Type==109) {
+        }else if(requestMoudle.Type==Constant.RECORDING_STOPED) {
             floatWaterView.openView(false);
             floatLoadingView.openView(true);
             // After a 1000 ms delay, the merge work moves off the main thread through
@@ -222,31 +223,31 @@ public class FloatService extends Service {
                     ThreadManager.getInstance().execute(new MergeRunnable());
                 }
             }, 1000);
-        } else if (requestMoudle.Type == 113) {
+        } else if (requestMoudle.Type == Constant.RECORDING_SAVE_DONE) {
             floatLoadingView.updateView();
             LogUtil.show("保存录屏成功--------");
-        } else if (requestMoudle.Type==107){
+        } else if (requestMoudle.Type==Constant.RECORDING_STOP){
             // Stop resets playType to 0, so the next play/pause tap sends 1051 again.
             floatView.toRunnable(4);
             notificationView.RefreshView(4);
             AppApplication.playType = 0;
             recorderManager.stopSrcRecord();
             LogUtil.show("---------onViewClicked--------停止录屏");
-        } else if (requestMoudle.Type==108){
+        } else if (requestMoudle.Type==Constant.RECORDING_PAUSE){
             // Pause also calls stopSrcRecord; resuming with 112 calls startSrcRecord again rather
             // than resuming the same recording.
             floatView.toRunnable(3);
             notificationView.RefreshView(3);
             recorderManager.stopSrcRecord();
             LogUtil.show("---------onViewClicked--------暂停录屏");
-        } else if (requestMoudle.Type==112){
+        } else if (requestMoudle.Type==Constant.RECORDING_CONTINUE){
             floatView.toRunnable(2);
             notificationView.RefreshView(2);
             recorderManager.startSrcRecord();
-        }else if (requestMoudle.Type==111){
+        }else if (requestMoudle.Type==Constant.SHOT_END){
             PositionBusBean msgBusBean= (PositionBusBean) requestMoudle;
             floatCountView.openMsgView(msgBusBean.position==1?"保存截图成功":"保存截图失败");
-        }else if (requestMoudle.Type==139){
+        }else if (requestMoudle.Type==Constant.FLOAT_VIEW){
             FloatBusBean floatBusBean= (FloatBusBean) requestMoudle;
            // floatType 1 opens the main overlay and 2 closes it; 3 toggles the camera overlay from
            // AppApplication.isCamera; 4 starts the count overlay. Other values are ignored.
@@ -257,7 +258,7 @@ public class FloatService extends Service {
            }else if (floatBusBean.floatType==4){
                floatCountView.openCountView();
            }
-        }else if (requestMoudle.Type==1055) {
+        }else if (requestMoudle.Type==Constant.RECORDING_START_COUNT) {
             // The recorder starts 200 ms after event 1055 instead of immediately.
             AppApplication.mHandler.postDelayed(new Runnable() {
                 @Override

@@ -5,6 +5,7 @@ import com.telrovik.screen.myapplication.model.bean.MsgBusBean;
 import com.telrovik.screen.myapplication.model.bean.PayBusBean;
 import com.telrovik.screen.myapplication.util.EventBusUtil;
 import com.telrovik.screen.myapplication.util.FileUtil;
+import com.telrovik.screen.myapplication.model.Constant;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -54,12 +55,12 @@ public class MergeRunnable implements Runnable {
 
                 @Override
                 public void onError(String message) {
-                    EventBusUtil.sendEvent(new MsgBusBean(130, message));
+                    EventBusUtil.sendEvent(new MsgBusBean(Constant.RECORDING_FAILED, message));
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
-            EventBusUtil.sendEvent(new MsgBusBean(130, e.toString()));
+            EventBusUtil.sendEvent(new MsgBusBean(Constant.RECORDING_FAILED, e.toString()));
         }
     }
 
@@ -68,6 +69,6 @@ public class MergeRunnable implements Runnable {
             new File(path).delete();
         }
         AppApplication.recordPaths.removeAll(paths);
-        EventBusUtil.sendEvent(new PayBusBean(113, AppApplication.outPath));
+        EventBusUtil.sendEvent(new PayBusBean(Constant.RECORDING_SAVE_DONE, AppApplication.outPath));
     }
 }

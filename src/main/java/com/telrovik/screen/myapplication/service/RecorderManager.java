@@ -18,6 +18,7 @@ import com.telrovik.screen.myapplication.model.bean.MsgBusBean;
 import com.telrovik.screen.myapplication.model.bean.VoiceBusBean;
 import com.telrovik.screen.myapplication.util.EventBusUtil;
 import com.telrovik.screen.myapplication.util.FileUtil;
+import com.telrovik.screen.myapplication.model.Constant;
 
 /**
  * Records the projected screen into one segment file per start; pause and stop both end the
@@ -32,7 +33,7 @@ public class RecorderManager {
 
     public void startSrcRecord() {
         if (AppApplication.mediaProjection == null) {
-            EventBusUtil.sendEvent(new MsgBusBean(130, "没有录屏权限"));
+            EventBusUtil.sendEvent(new MsgBusBean(Constant.RECORDING_FAILED, "没有录屏权限"));
             return;
         }
         FblBean fbl = AppApplication.fblBean;
@@ -94,7 +95,7 @@ public class RecorderManager {
         } catch (Exception e) {
             e.printStackTrace();
             releaseSrcRecord();
-            EventBusUtil.sendEvent(new MsgBusBean(130, e.toString()));
+            EventBusUtil.sendEvent(new MsgBusBean(Constant.RECORDING_FAILED, e.toString()));
             return;
         }
         AppApplication.recordPaths.add(path);
@@ -102,7 +103,7 @@ public class RecorderManager {
         if (AppApplication.playType == 0) {
             AppApplication.playType = 1;
         }
-        EventBusUtil.sendEvent(new VoiceBusBean(106, null));
+        EventBusUtil.sendEvent(new VoiceBusBean(Constant.RECORDING_PLAYING, null));
     }
 
     /**
@@ -130,7 +131,7 @@ public class RecorderManager {
         }
         if (AppApplication.playType == 0) {
             releaseSrcRecord();
-            EventBusUtil.sendEvent(new VoiceBusBean(109, null));
+            EventBusUtil.sendEvent(new VoiceBusBean(Constant.RECORDING_STOPED, null));
         }
     }
 

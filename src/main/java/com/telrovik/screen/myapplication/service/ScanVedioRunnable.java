@@ -5,6 +5,7 @@ import com.telrovik.screen.myapplication.model.bean.VoiceBusBean;
 import com.telrovik.screen.myapplication.util.EventBusUtil;
 import com.telrovik.screen.myapplication.util.FileUtil;
 import com.telrovik.screen.myapplication.util.Utils;
+import com.telrovik.screen.myapplication.model.Constant;
 
 import java.io.File;
 
@@ -21,7 +22,7 @@ public class ScanVedioRunnable implements Runnable {
     @Override
     public void run() {
         scan(new File(FileUtil.filPath));
-        EventBusUtil.sendEvent(new VoiceBusBean(103, null));
+        EventBusUtil.sendEvent(new VoiceBusBean(Constant.SCAN_VEDIO_OVER, null));
     }
 
     private void scan(File dir) {

@@ -13,6 +13,7 @@ import com.telrovik.screen.myapplication.model.bean.PositionBusBean;
 import com.telrovik.screen.myapplication.util.BitmapUtils;
 import com.telrovik.screen.myapplication.util.EventBusUtil;
 import com.telrovik.screen.myapplication.util.FileUtil;
+import com.telrovik.screen.myapplication.model.Constant;
 
 /**
  * Takes one frame of the projection and saves it as a .jpg in filPath; posts 111 with 1 on
@@ -45,7 +46,7 @@ public class ShotRunnable implements Runnable {
             display.release();
         }
         reader.close();
-        EventBusUtil.sendEvent(new PositionBusBean(111, ok));
+        EventBusUtil.sendEvent(new PositionBusBean(Constant.SHOT_END, ok));
     }
 
     /**

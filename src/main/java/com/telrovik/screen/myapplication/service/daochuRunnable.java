@@ -8,6 +8,7 @@ import com.telrovik.screen.myapplication.model.bean.VoiceBusBean;
 import com.telrovik.screen.myapplication.util.EventBusUtil;
 import com.telrovik.screen.myapplication.util.FileUtil;
 import com.telrovik.screen.myapplication.util.Utils;
+import com.telrovik.screen.myapplication.model.Constant;
 
 import java.io.File;
 
@@ -25,13 +26,13 @@ public class daochuRunnable implements Runnable {
 
     @Override
     public void run() {
-        EventBusUtil.sendEvent(new VoiceBusBean(118, null));
+        EventBusUtil.sendEvent(new VoiceBusBean(Constant.DAOCHU_VEDIOING, null));
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
         dir.mkdirs();
         File out = new File(dir, name);
         if (FileUtil.copy(AppApplication.mContext, Uri.fromFile(new File(path)), out.getPath())) {
             Utils.UpdateMediaDatabase(AppApplication.mContext, out);
-            EventBusUtil.sendEvent(new VoiceBusBean(119, null));
+            EventBusUtil.sendEvent(new VoiceBusBean(Constant.DAOCHU_VEDIO_SUCESS, null));
         }
     }
 }

@@ -16,6 +16,7 @@ import com.telrovik.screen.myapplication.R;
 import com.telrovik.screen.myapplication.base.AppApplication;
 import com.telrovik.screen.myapplication.model.bean.MsgBusBean;
 import com.telrovik.screen.myapplication.util.EventBusUtil;
+import com.telrovik.screen.myapplication.model.Constant;
 
 /**
  * Centered overlay that shows either a 3-2-1 countdown or a short message, then removes itself.
@@ -96,7 +97,7 @@ public class FloatCountView extends SimpleLinearLayout {
                     if (getParent() != null) {
                         windowManager.removeView(FloatCountView.this);
                     }
-                    EventBusUtil.sendEvent(new MsgBusBean(1055, null));
+                    EventBusUtil.sendEvent(new MsgBusBean(Constant.RECORDING_START_COUNT, null));
                 }
             }
         },1100);

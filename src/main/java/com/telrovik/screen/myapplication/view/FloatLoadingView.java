@@ -23,6 +23,7 @@ import com.telrovik.screen.myapplication.model.bean.VoiceBusBean;
 import com.telrovik.screen.myapplication.util.EventBusUtil;
 import com.telrovik.screen.myapplication.util.GlideUtil;
 import com.telrovik.screen.myapplication.util.Utils;
+import com.telrovik.screen.myapplication.model.Constant;
 
 /**
  * Progress overlay attached straight to the WindowManager rather than to a parent layout, so it
@@ -136,13 +137,13 @@ public class FloatLoadingView extends SimpleLinearLayout {
                 if (AppApplication.playType == 0) {
                     openView(false);
 
-                    EventBusUtil.sendEvent(new VoiceBusBean(137, null));
+                    EventBusUtil.sendEvent(new VoiceBusBean(Constant.TO_SHOW_VEDIO, null));
                 }
                 break;
             case R.id.vip_lay:
                 openView(false);
 
-                EventBusUtil.sendEvent(new VoiceBusBean(136, null));
+                EventBusUtil.sendEvent(new VoiceBusBean(Constant.TO_GO_VIP, null));
                 break;
         }
     }

@@ -27,6 +27,7 @@ import com.telrovik.screen.myapplication.util.ActivityUtil;
 import com.telrovik.screen.myapplication.util.EventBusUtil;
 import com.telrovik.screen.myapplication.util.UIUtils;
 import com.telrovik.screen.myapplication.util.Utils;
+import com.telrovik.screen.myapplication.model.Constant;
 
 /**
  * Floating control bubble. The small button can be dragged and snaps to a side edge; a tap expands
@@ -142,31 +143,31 @@ public class FloatView extends SimpleLinearLayout {
         switch (v.getId()) {
             case R.id.pic_btn:
             case R.id.pic2_btn:
-                EventBusUtil.sendEvent(new VoiceBusBean(110, null));
+                EventBusUtil.sendEvent(new VoiceBusBean(Constant.SHOT_START, null));
                 break;
             case R.id.start_pause_btn:
             case R.id.start2_pause_btn:
                 // playType 0 only sends an event. 1 or 3 becomes 2, and any other value becomes 3;
                 // the new value is stored before the event is sent.
                 if (AppApplication.playType == 0) {
-                    EventBusUtil.sendEvent(new VoiceBusBean(1051, null));
+                    EventBusUtil.sendEvent(new VoiceBusBean(Constant.RECORDING_START_MAIN, null));
                 } else if (AppApplication.playType == 1 || AppApplication.playType == 3) {
                     AppApplication.playType = 2;
 
-                    EventBusUtil.sendEvent(new VoiceBusBean(108, null));
+                    EventBusUtil.sendEvent(new VoiceBusBean(Constant.RECORDING_PAUSE, null));
                 } else {
                     AppApplication.playType = 3;
 
-                    EventBusUtil.sendEvent(new VoiceBusBean(112, null));
+                    EventBusUtil.sendEvent(new VoiceBusBean(Constant.RECORDING_CONTINUE, null));
                 }
                 break;
             case R.id.stop_btn:
             case R.id.stop2_btn:
-                EventBusUtil.sendEvent(new VoiceBusBean(107, null));
+                EventBusUtil.sendEvent(new VoiceBusBean(Constant.RECORDING_STOP, null));
                 break;
             case R.id.camera_btn:
             case R.id.camera2_btn:
-                EventBusUtil.sendEvent(new VoiceBusBean(141, null));
+                EventBusUtil.sendEvent(new VoiceBusBean(Constant.OPEN_CAMERA, null));
                 break;
             case R.id.home_btn:
             case R.id.home2_btn:
@@ -241,7 +242,7 @@ public class FloatView extends SimpleLinearLayout {
             usedTime = System.currentTimeMillis() - startTime;
             String time = Utils.format(usedTime);
             countTv.setText(time);
-            EventBusUtil.sendEvent(new MsgBusBean(127, time));
+            EventBusUtil.sendEvent(new MsgBusBean(Constant.MAIN_PLAYING_TEXT, time));
 
             AppApplication.mHandler.postDelayed(this, 1000);
         }

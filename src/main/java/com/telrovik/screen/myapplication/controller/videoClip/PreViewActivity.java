@@ -19,6 +19,7 @@ import com.telrovik.screen.myapplication.util.EventBusUtil;
 import com.telrovik.screen.myapplication.util.FileUtil;
 import com.telrovik.screen.myapplication.util.ToastUtils;
 import com.telrovik.screen.myapplication.util.Utils;
+import com.telrovik.screen.myapplication.model.Constant;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -57,7 +58,7 @@ public class PreViewActivity extends BaseActivity {
         try {
             Files.copy(Paths.get(from), Paths.get(FileUtil.filPath + System.currentTimeMillis() + suffix));
             ToastUtils.showToast("保存成功");
-            EventBusUtil.sendEvent(new VoiceBusBean(131, null));
+            EventBusUtil.sendEvent(new VoiceBusBean(Constant.CLIP_VIDEO_SAVE_SUCCESS, null));
             activity.finish();
         } catch (Exception e) {
             ToastUtils.showToast("保存失败！！！");

@@ -30,6 +30,7 @@ import com.telrovik.screen.myapplication.util.ToastUtils;
 import com.telrovik.screen.myapplication.util.Utils;
 import com.telrovik.screen.myapplication.view.DeleteDialog;
 import com.telrovik.screen.myapplication.view.ProgressDialog;
+import com.telrovik.screen.myapplication.model.Constant;
 
 import io.microshow.rxffmpeg.RxFFmpegInvoke;
 import io.microshow.rxffmpeg.RxFFmpegSubscriber;
@@ -194,7 +195,7 @@ public abstract class VedioClipBaseActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BaseBusBean event) {
-        if (event.Type == 131) finish();
+        if (event.Type == Constant.CLIP_VIDEO_SAVE_SUCCESS) finish();
     }
 
     @Override

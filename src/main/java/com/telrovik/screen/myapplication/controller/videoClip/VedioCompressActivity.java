@@ -41,6 +41,7 @@ import com.telrovik.screen.myapplication.util.Utils;
 import com.telrovik.screen.myapplication.view.DeleteDialog;
 import com.telrovik.screen.myapplication.view.ProgressDialog;
 import com.telrovik.screen.myapplication.view.VedioScrollView;
+import com.telrovik.screen.myapplication.model.Constant;
 import com.umeng.analytics.MobclickAgent;
 
 import io.microshow.rxffmpeg.RxFFmpegInvoke;
@@ -361,7 +362,7 @@ public class VedioCompressActivity extends BaseActivity {
     public void onEvent(BaseBusBean busBean) {
         switch (busBean.Type) {
             // Event type 131 closes this screen.
-            case 131:
+            case Constant.CLIP_VIDEO_SAVE_SUCCESS:
                 finish();
                 break;
         }

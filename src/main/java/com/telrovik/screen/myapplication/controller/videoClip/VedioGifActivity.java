@@ -42,6 +42,7 @@ import com.telrovik.screen.myapplication.view.ComFalseDialog;
 import com.telrovik.screen.myapplication.view.DeleteDialog;
 import com.telrovik.screen.myapplication.view.ProgressDialog;
 import com.telrovik.screen.myapplication.view.VedioScrollView;
+import com.telrovik.screen.myapplication.model.Constant;
 import com.umeng.analytics.MobclickAgent;
 
 import io.microshow.rxffmpeg.RxFFmpegInvoke;
@@ -369,7 +370,7 @@ public class VedioGifActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BaseBusBean bean) {
         switch (bean.Type) {
-            case 131:
+            case Constant.CLIP_VIDEO_SAVE_SUCCESS:
                 finish();
                 break;
         }

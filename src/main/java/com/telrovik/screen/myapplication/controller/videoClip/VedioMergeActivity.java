@@ -41,6 +41,7 @@ import com.telrovik.screen.myapplication.view.CutEditRycView;
 import com.telrovik.screen.myapplication.view.DeleteDialog;
 import com.telrovik.screen.myapplication.view.ProgressDialog;
 import com.telrovik.screen.myapplication.view.VedioMergeScrollView;
+import com.telrovik.screen.myapplication.model.Constant;
 import com.umeng.analytics.MobclickAgent;
 
 import io.microshow.rxffmpeg.RxFFmpegInvoke;
@@ -306,12 +307,12 @@ public class VedioMergeActivity extends BaseActivity {
     public void onEvent(BaseBusBean event){
         // 131 closes the screen, 135 carries a selected clip, and 140 marks the list as changed so
         // cancel rebuilds the preview.
-        if(event.Type==131){
+        if(event.Type==Constant.CLIP_VIDEO_SAVE_SUCCESS){
             finish();
-        }else if(event.Type==135){
+        }else if(event.Type==Constant.SELECT_VEDIO_MERGE_DONE){
             VoiceBusBean b = (VoiceBusBean) event;
             setMp4Path(b.voiceBean.filePath,(int)b.voiceBean.playtime);
-        }else if(event.Type==140){
+        }else if(event.Type==Constant.VEDIO_MOVE){
             isDelete = true;
         }
     }

@@ -44,6 +44,7 @@ import com.telrovik.screen.myapplication.util.Utils;
 import com.telrovik.screen.myapplication.view.DeleteDialog;
 import com.telrovik.screen.myapplication.view.ProgressDialog;
 import com.telrovik.screen.myapplication.view.VedioRecordScrollView;
+import com.telrovik.screen.myapplication.model.Constant;
 import com.umeng.analytics.MobclickAgent;
 
 import io.microshow.rxffmpeg.RxFFmpegInvoke;
@@ -364,9 +365,9 @@ public class VedioMusicActivity extends BaseActivity {
     public void onEvent(BaseBusBean bus) {
         // Type 131 closes this screen; type 122 carries the background track chosen in
         // Mp3SelectActivity.
-        if (bus.Type == 131) {
+        if (bus.Type == Constant.CLIP_VIDEO_SAVE_SUCCESS) {
             this.finish();
-        } else if (bus.Type == 122) {
+        } else if (bus.Type == Constant.MP3_PATH) {
             Mp3BusBean bean = (Mp3BusBean) bus;
             setMP3Path(bean.path);
         }

@@ -45,6 +45,7 @@ import com.telrovik.screen.myapplication.util.Utils;
 import com.telrovik.screen.myapplication.view.DeleteDialog;
 import com.telrovik.screen.myapplication.view.ProgressDialog;
 import com.telrovik.screen.myapplication.view.VedioRecordScrollView;
+import com.telrovik.screen.myapplication.model.Constant;
 import com.umeng.analytics.MobclickAgent;
 import com.zlw.main.recorderlib.RecordManager;
 import com.zlw.main.recorderlib.recorder.RecordConfig;
@@ -394,7 +395,7 @@ public class VedioRecordActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BaseBusBean event) {
         switch (event.Type) {
-            case 131:
+            case Constant.CLIP_VIDEO_SAVE_SUCCESS:
                 finish();
                 break;
         }

@@ -36,6 +36,7 @@ import com.telrovik.screen.myapplication.view.CropImageView;
 import com.telrovik.screen.myapplication.view.DeleteDialog;
 import com.telrovik.screen.myapplication.view.ProgressDialog;
 import com.telrovik.screen.myapplication.view.VedioScrollView;
+import com.telrovik.screen.myapplication.model.Constant;
 import com.umeng.analytics.MobclickAgent;
 
 import io.microshow.rxffmpeg.RxFFmpegInvoke;
@@ -395,7 +396,7 @@ public class VedioSizeActivity extends BaseActivity {
     public void onEvent(BaseBusBean baseBusBean) {
         // Event type 131 closes this screen, letting another screen finish it through the event
         // bus.
-        if (baseBusBean.Type == 131) {
+        if (baseBusBean.Type == Constant.CLIP_VIDEO_SAVE_SUCCESS) {
             finish();
         }
     }

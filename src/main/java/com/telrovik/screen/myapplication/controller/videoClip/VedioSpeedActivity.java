@@ -42,6 +42,7 @@ import com.telrovik.screen.myapplication.util.Utils;
 import com.telrovik.screen.myapplication.view.DeleteDialog;
 import com.telrovik.screen.myapplication.view.ProgressDialog;
 import com.telrovik.screen.myapplication.view.VedioScrollView;
+import com.telrovik.screen.myapplication.model.Constant;
 import com.umeng.analytics.MobclickAgent;
 
 import io.microshow.rxffmpeg.RxFFmpegInvoke;
@@ -291,7 +292,7 @@ public class VedioSpeedActivity extends BaseActivity {
     public void onEvent(BaseBusBean event) {
         switch (event.Type) {
             // Event type 131 closes this screen. Other types are ignored.
-            case 131:
+            case Constant.CLIP_VIDEO_SAVE_SUCCESS:
                 finish();
                 break;
         }

@@ -50,6 +50,7 @@ import com.telrovik.screen.myapplication.view.StickerView;
 import com.telrovik.screen.myapplication.view.TextPaintView;
 import com.telrovik.screen.myapplication.view.TuyaPaintView;
 import com.telrovik.screen.myapplication.view.VedioScrollView;
+import com.telrovik.screen.myapplication.model.Constant;
 import com.umeng.analytics.MobclickAgent;
 
 import io.microshow.rxffmpeg.RxFFmpegInvoke;
@@ -278,7 +279,7 @@ public class VedioWaterActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BaseBusBean busBean) {
         // Event type 131 closes this screen.
-        if (busBean.Type == 131) {
+        if (busBean.Type == Constant.CLIP_VIDEO_SAVE_SUCCESS) {
             finish();
         }
 

@@ -21,6 +21,7 @@ import com.telrovik.screen.myapplication.util.EventBusUtil;
 import com.telrovik.screen.myapplication.util.LogUtil;
 import com.telrovik.screen.myapplication.util.Utils;
 import com.telrovik.screen.myapplication.view.VedioRycView;
+import com.telrovik.screen.myapplication.model.Constant;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -104,13 +105,13 @@ public class VideoSelectedActivity extends BaseActivity {
     public void onEvent(BaseBusBean baseBusBean) {
         // 132 adds one scanned item, 103 ends the scan, and 131 closes this screen; every other
         // type is ignored.
-        if (baseBusBean.Type == 132) {
+        if (baseBusBean.Type == Constant.SCAN_VEDIO_DOING_ON_VIDEO_SELECTED) {
             VoiceBusBean voiceBusBean = (VoiceBusBean) baseBusBean;
             list.add(voiceBusBean.voiceBean);
-        } else if (baseBusBean.Type == 103) {
+        } else if (baseBusBean.Type == Constant.SCAN_VEDIO_OVER) {
             //扫描完成
             sort();
-        }else if(baseBusBean.Type == 131){
+        }else if(baseBusBean.Type == Constant.CLIP_VIDEO_SAVE_SUCCESS){
             finish();
         }
     }
