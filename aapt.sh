@@ -1,5 +1,5 @@
 #!/bin/bash
-# The resource step (PLAN.md): Debian's aapt compiles the manifest, src/main/res, src/main/assets and every AAR's res/
+# The resource step: Debian's aapt compiles the manifest, src/main/res, src/main/assets and every AAR's res/
 # into target/resources.ap_ and an R class for the app, com.jk.fufeicommon and each library package.
 # The AARs' classes go into target/classes so that both compilers and the tests see them.
 set -e

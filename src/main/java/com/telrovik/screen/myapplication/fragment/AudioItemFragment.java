@@ -130,8 +130,7 @@ public class AudioItemFragment extends Fragment {
             MediaMetadataRetriever retriever = null;
             try {
                 retriever = new MediaMetadataRetriever();
-                String filePath = mPath;
-                retriever.setDataSource(filePath);
+                retriever.setDataSource(mPath);
                 String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                 int time_duration = TextUtils.isEmpty(duration) ? 0 : Integer.parseInt(duration);
                 // Files with missing or unparsable duration, or one second or less, are skipped;

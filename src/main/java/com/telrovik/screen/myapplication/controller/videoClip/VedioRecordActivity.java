@@ -678,8 +678,7 @@ public class VedioRecordActivity extends BaseActivity {
                         // there is one; a failed first frame is skipped.
                         if (bitmaps.size() > 0) {
                             Bitmap bb = bitmaps.get(bitmaps.size() - 1);
-                            Bitmap temp = bb;
-                            bitmaps.add(temp);
+                            bitmaps.add(bb);
                         }
                     } else {
                         // Each thumbnail is shrunk to one eighth of the source width and height.
