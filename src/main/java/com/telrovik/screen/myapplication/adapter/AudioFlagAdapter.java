@@ -15,12 +15,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.telrovik.screen.myapplication.R;
+import com.telrovik.screen.myapplication.util.Utils;
 
 import java.sql.Date;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.TimeZone;
 
 /**
  * Lists flag times in milliseconds. In play mode a tap reports the time; otherwise each row can be
@@ -35,7 +35,7 @@ public class AudioFlagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * With pattern "mm:ss:SS", 65,250 ms shows as "01:05:250". Minutes wrap past an hour, and the
      * time zone is set to UTC.
      */
-    private SimpleDateFormat format = new SimpleDateFormat("mm:ss:SS");
+    private SimpleDateFormat format = Utils.durationFormat("mm:ss:SS");
 
     private boolean isPlay = false;
 
@@ -44,7 +44,6 @@ public class AudioFlagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public AudioFlagAdapter(Context context){
         this.mContext = context;
         mInflater = LayoutInflater.from(context);
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
     public void setList(List<Long> beans){

@@ -20,13 +20,13 @@ import com.telrovik.screen.myapplication.model.bean.Mp3BusBean;
 import com.telrovik.screen.myapplication.util.EventBusUtil;
 import com.telrovik.screen.myapplication.util.GlideUtil;
 import com.telrovik.screen.myapplication.model.Constant;
+import com.telrovik.screen.myapplication.util.Utils;
 
 import java.sql.Date;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.TimeZone;
 
 /**
  * Thumbnail list for cut editing; the highlighted row is CurrentPosition, and rows can be
@@ -37,10 +37,7 @@ public class EditCutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private List<EditCutBean> beans = new ArrayList<>();
     private LayoutInflater mInflater;
     private Context mContext = null;
-    private SimpleDateFormat format = new SimpleDateFormat("mm:ss");
-    {
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
-    }
+    private SimpleDateFormat format = Utils.durationFormat("mm:ss");
     /**
      * Starts at 0, so the first row is highlighted until the user taps another.
      */

@@ -33,7 +33,6 @@ import java.sql.Date;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.TimeZone;
 
 /**
  * Lists recordings with play, share, delete, rename and export actions. The context must be a
@@ -48,13 +47,12 @@ public class ScanAudioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * Length uses "mm:ss:SS" in UTC, prefixed with hours when there are any, so 125,030 ms shows as "02:05:030"; the creation time uses
      * "yyyy-MM-dd HH:mm".
      */
-    private SimpleDateFormat format = new SimpleDateFormat("mm:ss:SS");
+    private SimpleDateFormat format = Utils.durationFormat("mm:ss:SS");
     private SimpleDateFormat format2 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
     public ScanAudioAdapter(Context context){
         this.mContext = (BaseActivity)context;
         mInflater = LayoutInflater.from(context);
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
     public void setList(List<VoiceBean> beans){

@@ -49,7 +49,6 @@ import java.sql.Date;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.TimeZone;
 
 /**
  * Lists video files as rows. In selection mode a tap opens the editing screen chosen by the
@@ -63,7 +62,7 @@ public class ScanVedioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * Formats playtime as minutes and seconds of a Date. For example, 125000 ms shows as 02:05.
      * Lengths of an hour or more wrap, because hours are not printed.
      */
-    private SimpleDateFormat format=new SimpleDateFormat("mm:ss");
+    private SimpleDateFormat format=Utils.durationFormat("mm:ss");
     private SimpleDateFormat format2=new SimpleDateFormat("yyyy-MM-dd HH:mm");
     boolean isSelectedVideo;
     /**
@@ -74,7 +73,6 @@ public class ScanVedioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public ScanVedioAdapter(Context context, boolean isSelectedVideo) {
         this.mContext = (BaseActivity) context;
         this.isSelectedVideo=isSelectedVideo;
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         this.mInflater = LayoutInflater.from(context);
     }
     //刷新列表

@@ -21,12 +21,12 @@ import com.telrovik.screen.myapplication.util.EventBusUtil;
 import com.telrovik.screen.myapplication.util.GlideUtil;
 import com.telrovik.screen.myapplication.util.LogUtil;
 import com.telrovik.screen.myapplication.util.UIUtils;
+import com.telrovik.screen.myapplication.util.Utils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.TimeZone;
 
 /**
  * 扫描录像适配器
@@ -41,7 +41,9 @@ public class SelectVedioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * Row image height in pixels, one third of the screen width, as read once at construction.
      */
     private int with;
-    private SimpleDateFormat playFormat = new SimpleDateFormat("HH:mm:ss");
+    // playtime is a duration, not a date. Formatting it in UTC keeps the local offset from
+    // being added, so 3,723,000 ms shows as 01:02:03. Lengths of 24 hours or more wrap around.
+    private SimpleDateFormat playFormat = Utils.durationFormat("HH:mm:ss");
     /**
      * Event code sent with the selected item. The default is 134, and setFlag can replace it
      * before rows are bound.
@@ -52,9 +54,6 @@ public class SelectVedioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.mContext = mContext;
         mInflater = LayoutInflater.from(mContext);
         with = UIUtils.getScreenWidth(mContext) / 3;
-        // playtime is a duration, not a date. Formatting it in GMT+0 keeps the local offset from
-        // being added, so 3,723,000 ms shows as 01:02:03. Lengths of 24 hours or more wrap around.
-        playFormat.setTimeZone(TimeZone.getTimeZone("GMT+0"));
     }
 
     public void setList(List<VoiceBean> imageBeans) {

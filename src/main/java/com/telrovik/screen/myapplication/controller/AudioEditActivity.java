@@ -34,7 +34,6 @@ import com.zlw.main.recorderlib.recorder.listener.RecordStateListener;
 import java.io.File;
 import java.sql.Date;
 import java.text.SimpleDateFormat;
-import java.util.TimeZone;
 
 /**
  * Records one MP3 clip of at most the "time" extra in milliseconds, then hands its path back
@@ -73,7 +72,6 @@ public class AudioEditActivity extends BaseActivity {
         // With no "time" extra max_time stays 0, and the first timer tick stops the recording at
         // once.
         max_time = this.getIntent().getIntExtra("time", 0);
-        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         recordManager.changeFormat(RecordConfig.RecordFormat.MP3);
         // 44100 Hz, 16-bit PCM are set before init so the recorder starts with them.
@@ -244,7 +242,7 @@ public class AudioEditActivity extends BaseActivity {
     /**
      * Formats elapsed millis as a clock; used only for values below one hour.
      */
-    private SimpleDateFormat formatter = new SimpleDateFormat("mm:ss:SS");
+    private SimpleDateFormat formatter = Utils.durationFormat("mm:ss:SS");
 
     Runnable runnable = new Runnable() {
         @Override

@@ -32,7 +32,6 @@ import java.sql.Date;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.TimeZone;
 
 public class AudioPlayActivity extends BaseActivity {
 
@@ -250,10 +249,7 @@ public class AudioPlayActivity extends BaseActivity {
      * Formats the millisecond position as a duration; "SS" gives the milliseconds field, so 61500
      * ms shows as "01:01:500".
      */
-    private SimpleDateFormat formatter = new SimpleDateFormat("mm:ss:SS");
-    {
-        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
-    }
+    private SimpleDateFormat formatter = Utils.durationFormat("mm:ss:SS");
     Runnable runnable = new Runnable() {
         @Override
         public void run() {

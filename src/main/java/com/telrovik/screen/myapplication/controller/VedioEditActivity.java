@@ -65,7 +65,6 @@ import java.sql.Date;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.TimeZone;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -107,10 +106,7 @@ public class VedioEditActivity extends BaseActivity {
     VideoView videoView;
     public int max = 0;
     private List<Bitmap> bitmaps = new ArrayList<>();
-    private SimpleDateFormat format = new SimpleDateFormat("mm:ss");
-    {
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
-    }
+    private SimpleDateFormat format = Utils.durationFormat("mm:ss");
     private SimpleDateFormat format2 = new SimpleDateFormat("HH:mm:ss");
     private String time_total = "";
     /**

@@ -20,7 +20,9 @@ import com.telrovik.screen.myapplication.base.AppApplication;
 import com.telrovik.screen.myapplication.controller.PayOneActivity;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class Utils {
     private static final int FAST_CLICK_DELAY = 1000;
@@ -31,6 +33,13 @@ public class Utils {
         long s = ms / 1000;
         return s >= 3600 ? String.format(Locale.US, "%02d:%02d:%02d", s / 3600, s / 60 % 60, s % 60)
                 : String.format(Locale.US, "%02d:%02d", s / 60, s % 60);
+    }
+
+    /** A format for lengths in ms, such as "mm:ss"; in UTC, so no zone offset shifts the fields. */
+    public static SimpleDateFormat durationFormat(String pattern) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format;
     }
 
     public static String formatFileSize(long size) {

@@ -11,11 +11,11 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.telrovik.screen.myapplication.R;
+import com.telrovik.screen.myapplication.util.Utils;
 
 import java.math.BigDecimal;
 import java.sql.Date;
 import java.text.SimpleDateFormat;
-import java.util.TimeZone;
 
 /**双层内置滑动进度条**/
 public class SeekBarPressure extends View {
@@ -25,7 +25,7 @@ public class SeekBarPressure extends View {
 	/**
 	 * mm:ss only shows minutes and seconds, so spans of an hour or more wrap around.
 	 */
-	private SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+	private SimpleDateFormat format = Utils.durationFormat("mm:ss");
 
 	// 两个滑块的位置
 	private double mOffsetLow = 0;
@@ -78,7 +78,6 @@ public class SeekBarPressure extends View {
 
 	public SeekBarPressure(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
-		format.setTimeZone(TimeZone.getTimeZone("UTC"));
 
 		// 得到Resources对象
 		Resources resources = getResources();

@@ -23,12 +23,12 @@ import com.telrovik.screen.myapplication.controller.VedioEditActivity;
 import com.telrovik.screen.myapplication.service.ThreadManager;
 import com.telrovik.screen.myapplication.util.ActivityUtil;
 import com.telrovik.screen.myapplication.util.LogUtil;
+import com.telrovik.screen.myapplication.util.Utils;
 
 import java.io.File;
 import java.sql.Date;
 import java.text.SimpleDateFormat;
 import java.util.List;
-import java.util.TimeZone;
 
 /**
  * @Description 视频编辑音乐界面
@@ -57,7 +57,7 @@ public class VedioEditMusicView extends SimpleLinearLayout {
     private int video_h;
     private int max_time = 0;//视频最长时间
     private String select_path;
-    private SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+    private SimpleDateFormat format = Utils.durationFormat("mm:ss");
     private int mp3_emptyTime;
     private int mp3_totalTime;
     private int mp3_start_t;
@@ -426,7 +426,6 @@ public class VedioEditMusicView extends SimpleLinearLayout {
                         mp3Layout.setVisibility(VISIBLE);
                         mp3SeekBar2.setProgress(100);
                         mp3SeekBar.setMaxTime(max_mp3_time);
-                        format.setTimeZone(TimeZone.getTimeZone("UTC"));
                         mp3End.setText(format.format(new Date(max_mp3_time)));
                         mp3SeekBar.setProgressHigh(100.0);//这是代表百分比位置
                         mp3Name.setText(mp3_name);

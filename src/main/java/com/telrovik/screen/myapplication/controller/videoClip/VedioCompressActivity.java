@@ -52,7 +52,6 @@ import java.sql.Date;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.TimeZone;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -79,10 +78,7 @@ public class VedioCompressActivity extends BaseActivity {
     private SimpleExoPlayer exoPlayer;
     public long max=0;
     private String time_total="";
-    private SimpleDateFormat format = new SimpleDateFormat("mm:ss");
-    {
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
-    }
+    private SimpleDateFormat format = Utils.durationFormat("mm:ss");
     String path;
     private String previewPath = FileUtil.cachePath + "preview_cache.mp4";
     public ProgressDialog dialog;

@@ -52,7 +52,6 @@ import java.sql.Date;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.TimeZone;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -77,10 +76,7 @@ public class VedioGifActivity extends BaseActivity {
     /**
      * Times are shown as minutes:seconds, e.g. 75000 ms gives 01:15.
      */
-    private SimpleDateFormat format = new SimpleDateFormat("mm:ss");
-    {
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
-    }
+    private SimpleDateFormat format = Utils.durationFormat("mm:ss");
     private String previewPath = FileUtil.cachePath + "/preview_imgcache.gif";
     private RxFFmpegSubscriber ffmpegSubscriber;
 

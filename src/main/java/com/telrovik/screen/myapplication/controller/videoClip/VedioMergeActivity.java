@@ -52,7 +52,6 @@ import java.sql.Date;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.TimeZone;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -83,10 +82,7 @@ public class VedioMergeActivity extends BaseActivity {
     int vedio_height;
     public int max = 0;
     private String time_total = "";
-    private SimpleDateFormat format = new SimpleDateFormat("mm:ss");
-    {
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
-    }
+    private SimpleDateFormat format = Utils.durationFormat("mm:ss");
     public ProgressDialog dialog;
     /**
      * Every merge writes to this same cache file and replaces the previous preview.

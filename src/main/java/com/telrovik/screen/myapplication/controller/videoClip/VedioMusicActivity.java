@@ -54,7 +54,6 @@ import java.sql.Date;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.TimeZone;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -80,10 +79,7 @@ public class VedioMusicActivity extends BaseActivity {
     private List<Bitmap> bitmaps = new ArrayList<>();
     public int max = 0;
     private String time_total = "";
-    private SimpleDateFormat format = new SimpleDateFormat("mm:ss");
-    {
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
-    }
+    private SimpleDateFormat format = Utils.durationFormat("mm:ss");
     private SimpleExoPlayer exoPlayer;//播放器
     String path;
     private String previewPath = FileUtil.cachePath + "preview_cache.mp4";

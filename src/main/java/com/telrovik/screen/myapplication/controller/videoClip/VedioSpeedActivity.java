@@ -53,7 +53,6 @@ import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.TimeZone;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -84,10 +83,7 @@ public class VedioSpeedActivity extends BaseActivity {
     public ProgressDialog dialog;
     public long max = 0;
     private String time_total = "";
-    private SimpleDateFormat format = new SimpleDateFormat("mm:ss");
-    {
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
-    }
+    private SimpleDateFormat format = Utils.durationFormat("mm:ss");
     private String previewPath = FileUtil.cachePath + "preview_cache.mp4";
 
     @Override

@@ -61,7 +61,6 @@ import java.sql.Date;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.TimeZone;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -95,10 +94,7 @@ public class VedioWaterActivity extends BaseActivity {
     public long max = 0;//视频的总长度
 
     private String time_total = "";//视频总的长度
-    private SimpleDateFormat format = new SimpleDateFormat("mm:ss");
-    {
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
-    }
+    private SimpleDateFormat format = Utils.durationFormat("mm:ss");
     private SimpleExoPlayer exoPlayer;//exoplayer 播放器
     /**
      * These are fixed temporary file names, shared by every run of this screen.
