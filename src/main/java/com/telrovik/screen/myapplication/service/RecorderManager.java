@@ -29,7 +29,6 @@ public class RecorderManager {
     private Surface recordSurface;
     private VirtualDisplay virtualDisplay;
     private ImageReader imageReader;
-    private String recordPath;
 
     public void startSrcRecord() {
         if (AppApplication.mediaProjection == null) {
@@ -99,7 +98,6 @@ public class RecorderManager {
             return;
         }
         AppApplication.recordPaths.add(path);
-        recordPath = path;
         if (AppApplication.playType == 0) {
             AppApplication.playType = 1;
         }
@@ -120,10 +118,10 @@ public class RecorderManager {
                 mediaRecorder.stop();
             } catch (RuntimeException e) {
                 e.printStackTrace();
-                // A segment that could not be ended is left out of the merge, unless it is the
-                // only one, which the loading view shows.
+                // The segment that could not be ended, the one added last, is left out of the
+                // merge, unless it is the only one, which the loading view shows.
                 if (AppApplication.recordPaths.size() > 1) {
-                    AppApplication.recordPaths.remove(recordPath);
+                    AppApplication.recordPaths.remove(AppApplication.recordPaths.size() - 1);
                 }
             }
             mediaRecorder.release();
