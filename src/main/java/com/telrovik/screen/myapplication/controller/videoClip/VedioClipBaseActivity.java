@@ -47,6 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * PreViewActivity; event 131 closes the screen.
  */
 public abstract class VedioClipBaseActivity extends BaseActivity {
+    private RxFFmpegSubscriber ffmpegSubscriber;
     String path;
     long max = 0;
     List<Bitmap> bitmaps = new ArrayList<>();
@@ -156,7 +157,7 @@ public abstract class VedioClipBaseActivity extends BaseActivity {
         pause();
         dialog = new ProgressDialog(this);
         dialog.show("正在生成预览视频...");
-        RxFFmpegInvoke.getInstance().runCommandRxJava(command()).subscribe(new RxFFmpegSubscriber() {
+        RxFFmpegInvoke.getInstance().runCommandRxJava(command()).subscribe(ffmpegSubscriber = new RxFFmpegSubscriber() {
             @Override
             public void onFinish() {
                 runOnUiThread(() -> {
@@ -216,6 +217,9 @@ public abstract class VedioClipBaseActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (ffmpegSubscriber != null) {
+            ffmpegSubscriber.dispose();
+        }
         EventBusUtil.unregister(this);
         AppApplication.mHandler.removeCallbacks(runnable);
         if (exoPlayer != null) {

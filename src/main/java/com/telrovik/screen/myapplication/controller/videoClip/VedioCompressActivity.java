@@ -57,6 +57,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class VedioCompressActivity extends BaseActivity {
+    private RxFFmpegSubscriber ffmpegSubscriber;
 
     @BindView(R.id.vedio_iv)
     ImageView vedioIv;
@@ -308,7 +309,7 @@ public class VedioCompressActivity extends BaseActivity {
         }
         float interval=v;
         String[] commands =FFmepgUtils.getInstance().CompressionVideo(path,interval,previewPath);
-        RxFFmpegInvoke.getInstance().runCommandRxJava(commands).subscribe(new RxFFmpegSubscriber() {
+        RxFFmpegInvoke.getInstance().runCommandRxJava(commands).subscribe(ffmpegSubscriber = new RxFFmpegSubscriber() {
             @Override
             public void onFinish() {
                 runOnUiThread(new Runnable() {
@@ -438,6 +439,9 @@ public class VedioCompressActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (ffmpegSubscriber != null) {
+            ffmpegSubscriber.dispose();
+        }
         EventBusUtil.unregister(this);
         // Stops and releases the player once and clears the field, so the null check in onPause
         // stays valid afterwards.

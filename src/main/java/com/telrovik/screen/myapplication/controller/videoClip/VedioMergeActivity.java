@@ -57,6 +57,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class VedioMergeActivity extends BaseActivity {
+    private RxFFmpegSubscriber ffmpegSubscriber;
     @BindView(R.id.vedio_iv)
     ImageView vedioIv;
     @BindView(R.id.vedio_pre)
@@ -295,6 +296,9 @@ public class VedioMergeActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (ffmpegSubscriber != null) {
+            ffmpegSubscriber.dispose();
+        }
         // Unregisters so no bus events reach a destroyed activity.
         EventBusUtil.unregister(this);
         if(dialog!=null)dialog.dismiss();
@@ -428,7 +432,7 @@ public class VedioMergeActivity extends BaseActivity {
         outputOption.setHeight(vedio_height); //输出视频高
         String[] cmd = FFmepgUtils.getInstance().MergeVideo(epVideos, outputOption);
         RxFFmpegInvoke.getInstance()
-                .runCommandRxJava(cmd).subscribe(new RxFFmpegSubscriber() {
+                .runCommandRxJava(cmd).subscribe(ffmpegSubscriber = new RxFFmpegSubscriber() {
             @Override
             public void onFinish() {
                 // Thumbnails of the merged file are read on a worker thread only after FFmpeg has

@@ -59,6 +59,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class VedioMusicActivity extends BaseActivity {
+    private RxFFmpegSubscriber ffmpegSubscriber;
 
     @BindView(R.id.exo_play_view)
     PlayerView exoPlayView;
@@ -469,7 +470,7 @@ public class VedioMusicActivity extends BaseActivity {
                 outMp3Path + "",
                 volume,
                 1.0, previewPath);
-        RxFFmpegInvoke.getInstance().runCommandRxJava(cmd).subscribe(new RxFFmpegSubscriber() {
+        RxFFmpegInvoke.getInstance().runCommandRxJava(cmd).subscribe(ffmpegSubscriber = new RxFFmpegSubscriber() {
             @Override
             public void onFinish() {
                 VedioMusicActivity.this.runOnUiThread(new Runnable() {
@@ -536,6 +537,9 @@ public class VedioMusicActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (ffmpegSubscriber != null) {
+            ffmpegSubscriber.dispose();
+        }
         // Unregistering here matches the register in onCreate, so that no events are delivered to
         // this screen after it is destroyed.
         EventBusUtil.unregister(this);

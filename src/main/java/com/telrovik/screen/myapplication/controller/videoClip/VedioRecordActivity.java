@@ -66,6 +66,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class VedioRecordActivity extends BaseActivity {
+    private RxFFmpegSubscriber ffmpegSubscriber;
 
 
     @BindView(R.id.time_tv)
@@ -526,7 +527,7 @@ public class VedioRecordActivity extends BaseActivity {
             // it is removed. This is the reverse of isDeleteVedioVoice.
             boolean deleteVedioVoice = isDeleteVedioVoice ? false : true;
             String cmd[] = FFmepgUtils.getInstance().addBgMusic(path, outPath + "", deleteVedioVoice ? 1 : 0, 1.0, previewPath);
-            RxFFmpegInvoke.getInstance().runCommandRxJava(cmd).subscribe(new RxFFmpegSubscriber() {
+            RxFFmpegInvoke.getInstance().runCommandRxJava(cmd).subscribe(ffmpegSubscriber = new RxFFmpegSubscriber() {
                 @Override
                 public void onFinish() {
                     runOnUiThread(new Runnable() {
@@ -590,6 +591,9 @@ public class VedioRecordActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (ffmpegSubscriber != null) {
+            ffmpegSubscriber.dispose();
+        }
         EventBusUtil.unregister(this);
         if (exoPlayer != null) {
             exoPlayer.stop();

@@ -52,6 +52,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class VedioSizeActivity extends BaseActivity {
+    private RxFFmpegSubscriber ffmpegSubscriber;
 
     @BindView(R.id.videoView)
     VideoView videoView;
@@ -222,7 +223,7 @@ public class VedioSizeActivity extends BaseActivity {
         String commands[] = FFmepgUtils.getInstance().cutVideoSize(path, with + "", height + "", x + "", y + "", previewPath);
         RxFFmpegInvoke.getInstance()
                 .runCommandRxJava(commands)
-                .subscribe(new RxFFmpegSubscriber() {
+                .subscribe(ffmpegSubscriber = new RxFFmpegSubscriber() {
                     @Override
                     public void onFinish() {
                         // RxFFmpeg callbacks may arrive off the main thread, so all dialog and
@@ -470,6 +471,9 @@ public class VedioSizeActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (ffmpegSubscriber != null) {
+            ffmpegSubscriber.dispose();
+        }
         EventBusUtil.unregister(this);
         if(dialog!=null){
             dialog.dismiss();

@@ -58,6 +58,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class VedioSpeedActivity extends BaseActivity {
+    private RxFFmpegSubscriber ffmpegSubscriber;
     @BindView(R.id.time_tv)
     TextView timeTv;
     @BindView(R.id.vedio_iv)
@@ -238,7 +239,7 @@ public class VedioSpeedActivity extends BaseActivity {
         dialog = new ProgressDialog(this);
         dialog.show("正在生成预览视频...");
         String[] cmd = FFmepgUtils.getInstance().ChangeVideoSpeed(path, previewPath, value);
-        RxFFmpegInvoke.getInstance().runCommandRxJava(cmd).subscribe(new RxFFmpegSubscriber() {
+        RxFFmpegInvoke.getInstance().runCommandRxJava(cmd).subscribe(ffmpegSubscriber = new RxFFmpegSubscriber() {
             @Override
             public void onFinish() {
                 // RxFFmpeg callbacks may arrive off the main thread, and dialog and navigation
@@ -339,6 +340,9 @@ public class VedioSpeedActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (ffmpegSubscriber != null) {
+            ffmpegSubscriber.dispose();
+        }
         EventBusUtil.unregister(this);
         // Releases the player's codecs and nulls the field, so later callbacks see it as gone.
         if (exoPlayer != null) {

@@ -66,6 +66,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class VedioWaterActivity extends BaseActivity {
+    private RxFFmpegSubscriber ffmpegSubscriber;
     @BindView(R.id.exo_play_view)
     PlayerView exoPlayView;
     @BindView(R.id.vedio_iv)
@@ -311,7 +312,7 @@ public class VedioWaterActivity extends BaseActivity {
 
         RxFFmpegInvoke.getInstance()
                 .runCommandRxJava(command)
-                .subscribe(new RxFFmpegSubscriber() {
+                .subscribe(ffmpegSubscriber = new RxFFmpegSubscriber() {
             @Override
             public void onFinish() {
 
@@ -575,6 +576,9 @@ public class VedioWaterActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (ffmpegSubscriber != null) {
+            ffmpegSubscriber.dispose();
+        }
         EventBusUtil.unregister(this);
         // The player is released and set to null so that onPause skips it after destruction.
         if (exoPlayer != null) {

@@ -1,6 +1,7 @@
 package com.telrovik.screen.myapplication.controller.videoClip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -40,6 +42,9 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+import io.microshow.rxffmpeg.RxFFmpegInvoke;
+import io.microshow.rxffmpeg.RxFFmpegSubscriber;
 
 import java.io.File;
 import java.io.IOException;
@@ -194,6 +199,33 @@ public class VideoToolsTest {
         assertEquals(View.GONE, a.findViewById(R.id.vedio_pre).getVisibility());
         // the player stays at the end with play still asked for, as a real one does
         waitFor(() -> a.findViewById(R.id.vedio_pre).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void leavingWhileThePreviewIsMadeOpensNoPreview() throws Exception {
+        ActivityController<VedioUpsideActivity> c = Robolectric.buildActivity(VedioUpsideActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VedioUpsideActivity.class).putExtra("path", video)).setup();
+        for (int i = 0; i < 20; i++) idle();
+        c.get().findViewById(R.id.done_btn).performClick();
+        c.pause().stop().destroy();
+        // ffmpeg runs one command at a time: once this one ends, the left one has called back
+        boolean[] after = {false};
+        RxFFmpegInvoke.getInstance().runCommandRxJava(new String[]{"-version"}).subscribe(new RxFFmpegSubscriber() {
+            public void onFinish() {
+                after[0] = true;
+            }
+
+            public void onProgress(int progress, long time) {
+            }
+
+            public void onCancel() {
+            }
+
+            public void onError(String message) {
+            }
+        });
+        waitFor(() -> after[0]);
+        assertNull(shadowOf(c.get()).peekNextStartedActivity());
     }
 
     @Test
