@@ -302,6 +302,11 @@ public class RecordFragment extends Fragment {
      * styles in step with the mode.
      */
     private void setSelBtView(int type) {
+        if (SelType == 3 && type != 3 && AppApplication.isCamera) {
+            // leaving camera mode closes the camera that it opened
+            AppApplication.isCamera = false;
+            EventBusUtil.sendEvent(new FloatBusBean(Constant.FLOAT_VIEW, 3));
+        }
         SelType = type;
         activity.toSetCropView(SelType == 2 ? View.VISIBLE : View.GONE);
         if (type != 2) {

@@ -179,6 +179,15 @@ public class RecordFlowTest {
     }
 
     @Test
+    public void fullScreenPickedAfterCameraModeRecordsWithoutTheCamera() {
+        click(R.id.sel_bt3);
+        click(R.id.sel_bt1);
+        click(R.id.record_btn);
+        consent();
+        assertNull(overlay(FloatCameraView.class));
+    }
+
+    @Test
     @Config(shadows = ScreenFrame.class)
     public void floatBallTogglesAndTakesScreenshot() throws Exception {
         click(R.id.record_btn);
