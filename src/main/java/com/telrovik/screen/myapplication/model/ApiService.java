@@ -28,7 +28,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiService {
-    public static final String baseUrl="http://service.example/";
+    public static final String baseUrl="https://service.example/";
 
     public interface ApiListener{
         void onSuccess(String result,int requestCode);
@@ -224,7 +224,7 @@ public class ApiService {
             }
         });
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://download.example/")
+                .baseUrl("https://download.example/")
                 .client(builder.build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
