@@ -334,6 +334,10 @@ public class SeekBarPressure extends View {
 	private void refresh() {
 
 		this.invalidate();
+		// a drag reports the thumbs in percent; the setters below mark isEdit and report nothing
+		if (mBarChangeListener != null && !isEdit)
+			mBarChangeListener.onProgressChanged(this, (mOffsetLow - mThumbWidth) * 100 / mDistance,
+					(mOffsetHigh - mThumbWidth) * 100 / mDistance);
 	}
 	/**按百分比设置左侧滑块的位置**/
 	public void setProgressLow(double p){

@@ -102,6 +102,26 @@ public class EditViewsTest {
         assertArrayEquals(new int[]{2500, 7500, 1000, 6000}, times);
         drag(music, t + 50, 20, t + 900, 20, t + 900, 20);
         assertArrayEquals(new int[]{5000, 10000, 1000, 6000}, times);
+
+        SeekBarPressure pressure = new SeekBarPressure(ctx);
+        int w = pressure.mThumbWidth, y = 30 + pressure.mThumbHeight / 2;
+        pressure.measure(View.MeasureSpec.makeMeasureSpec(2 * w + 1000, View.MeasureSpec.EXACTLY), 0);
+        double[] percent = new double[2];
+        pressure.setOnSeekBarChangeListener(new SeekBarPressure.OnSeekBarChangeListener() {
+            public void onProgressChanged(SeekBarPressure bar, double low, double high) {
+                percent[0] = low;
+                percent[1] = high;
+            }
+
+            public void onProgressBefore() {
+            }
+
+            public void onProgressAfter() {
+            }
+        });
+        // the high thumb starts at 20%
+        drag(pressure, w + 200, y, w + 500, y, w + 500, y);
+        assertArrayEquals(new double[]{0, 50}, percent, 1e-9);
     }
 
     @Test
