@@ -82,11 +82,8 @@ public class BackDialog extends Dialog {
         show();
     }
 
-    /**
-     * This is private and never called here, so the listener stays null and the buttons only
-     * dismiss.
-     */
-    private void setListener(BackListener listener) {
+    /** Without a listener the buttons only dismiss. */
+    public void setListener(BackListener listener) {
         this.listener = listener;
     }
 
