@@ -9,7 +9,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.jk.fufeicommon.R
 
-/** The pay module's screens: a layout id (0 when the screen sets its own view), then initData, initLayout, initListener. */
+/** The pay module's screens: a layout id, then initData, initLayout, initListener; a screen that returns 0 sets its own view and calls the three itself. */
 abstract class BaseActivity : AppCompatActivity(), View.OnClickListener {
     lateinit var mContext: Context
     private var loadingDialog: ProgressDialog? = null
